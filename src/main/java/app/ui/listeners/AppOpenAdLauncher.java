@@ -1,0 +1,44 @@
+package app.ui.listeners;
+
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.MyApplication;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.eraser.eraser.ImageUtils;
+import com.tm.adsmanager.AdsManager;
+import com.tm.adsmanager.database.screens.ScreenDBModel;
+import com.tm.adsmanager.publishers.AdmobAds;
+import com.tm.adsmanager.publishers.localAds.LocalAds;
+
+/**
+ * Shows the app-open ad from the publisher configured for the given screen.
+ */
+public final class AppOpenAdLauncher implements Runnable {
+
+    public final ScreenDBModel.ActivityDBModel activity;
+    public final OpenAppAdChecker detector;
+
+    public AppOpenAdLauncher(OpenAppAdChecker detector, ScreenDBModel.ActivityDBModel activity) {
+        this.detector = detector;
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        MyApplication app = detector.application;
+        if (activity.getAdType().equals(ImageUtils.decodeObfuscatedString((Object) ""))) {
+            if (AdsManager.displayLocalAds && LocalAds.displayOpenAppLocalAds) {
+                LocalAds.showLocalAppOpenAd(MyApplication.getCurrentActivityOf(app));
+            } else if (AdsManager.displayAdMobAds && AdmobAds.displayOpenAppAdmobAds) {
+                if (MyApplication.getAppOpenAdManagerOf(app) != null) {
+                    MyApplication.getAppOpenAdManagerOf(app).showAdmobAppOpenAd(MyApplication.getCurrentActivityOf(app));
+                }
+            }
+        } else {
+            if (AdsManager.displayAdMobAds && AdmobAds.displayOpenAppAdmobAds) {
+                if (MyApplication.getAppOpenAdManagerOf(app) != null) {
+                    MyApplication.getAppOpenAdManagerOf(app).showAdmobAppOpenAd(MyApplication.getCurrentActivityOf(app));
+                }
+            } else if (AdsManager.displayLocalAds && LocalAds.displayOpenAppLocalAds) {
+                LocalAds.showLocalAppOpenAd(MyApplication.getCurrentActivityOf(app));
+            }
+        }
+    }
+}

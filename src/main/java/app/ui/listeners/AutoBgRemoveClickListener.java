@@ -1,0 +1,22 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.AutoBgRemoveActivity;
+
+public final class AutoBgRemoveClickListener implements View.OnClickListener {
+    public final AutoBgRemoveActivity activity;
+
+    public AutoBgRemoveClickListener(AutoBgRemoveActivity activity2) {
+        this.activity = activity2;
+    }
+
+    /**
+     * The step after the ad runs in AutoBgRemoveAdCallback, which receives this listener; no extra
+     * argument is passed.
+     */
+    @Override
+    public void onClick(View v) {
+        this.activity.showInterstitialAd(this.activity.interstitialAdId, null, new AutoBgRemoveAdCallback(this));
+    }
+}

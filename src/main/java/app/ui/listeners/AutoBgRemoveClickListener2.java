@@ -1,0 +1,22 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.AutoBgRemoveActivity;
+
+public final class AutoBgRemoveClickListener2
+        implements View.OnClickListener {
+
+    public final AutoBgRemoveActivity activity;
+
+    public AutoBgRemoveClickListener2(AutoBgRemoveActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        AutoBgRemoveActivity autoBgRemoveActivity = this.activity;
+        autoBgRemoveActivity.showInterstitialAd(
+                autoBgRemoveActivity.autoBgRemoveAdPlacement, null, new RemoveBgAdCallback2(this));
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.listeners;
+
+import android.util.Log;
+
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.AutoBgRemoveActivity;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.eraser.eraser.ImageUtils;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.DripUtils;
+
+public final class AutoBgRemoveTask implements Runnable {
+
+    public final AutoBgRemoveActivity activity;
+
+    public AutoBgRemoveTask(AutoBgRemoveActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        if (this.activity.activityManager.isActivityExist(DripUtils.decodeString(""))) {
+            AutoBgRemoveActivity activity = this.activity;
+            activity.activityInstance = activity.activityManager.getActivityByName(ImageUtils.decodeObfuscatedString((Object) ""));
+        }
+        Log.d(DripUtils.decodeString(""), ImageUtils.decodeObfuscatedString((Object) "") + System.currentTimeMillis());
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.AutoBgRemoveActivity;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.ImagePreviewActivity;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.camera.ResourceUtil;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.sticker.StickerUtils;
+
+import java.io.File;
+
+public final class BgRemoveTask extends AsyncTask<Void, String, String> {
+    public final AutoBgRemoveActivity activity;
+    public String outputPath = null;
+
+    public BgRemoveTask(AutoBgRemoveActivity cls1) {
+        this.activity = cls1;
+    }
+
+    @Override
+    public void onPreExecute() {
+        this.activity.setLoading(true);
+    }
+
+    @Override
+    public String doInBackground(Void... voids) {
+        activity.bitmap = ((BitmapDrawable) AutoBgRemoveActivity.getPreviewImage(this.activity).getDrawable()).getBitmap();
+        this.outputPath = activity.saveBitmap(activity.bitmap);
+        return null;
+    }
+
+    @Override
+    public void onPostExecute(String str) {
+        this.activity.setLoading(false);
+        new MediaScanner2(this, this.activity.getApplicationContext(), new File(this.outputPath));
+
+
+        if (outputPath != null) {
+            Intent cameraActivity = new Intent(activity, ImagePreviewActivity.class);
+            cameraActivity.putExtra(ResourceUtil.decodeXorString(""), this.outputPath);
+            cameraActivity.putExtra(StickerUtils.decodeString(""), true);
+            cameraActivity.putExtra(ResourceUtil.decodeXorString(""), true);
+            activity.startActivity(cameraActivity);
+            Toast.makeText(this.activity, StickerUtils.decodeString(""), Toast.LENGTH_SHORT).show();
+            activity.finish();
+        }
+
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.listeners;
+
+import android.util.Log;
+
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.collage.RotationGestureDetector;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.CameraResultActivity;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.editor.SaveSettings;
+
+public final class CameraResultRunnable implements Runnable {
+    public final CameraResultActivity activity;
+
+    public CameraResultRunnable(CameraResultActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        if (activity.dbHelper.isActivityExist(SaveSettings.decode(""))) {
+            activity.activityDBModel = activity.dbHelper.getActivityByName(RotationGestureDetector.decode(""));
+        }
+        Log.d(SaveSettings.decode(""), new StringBuilder().insert(0, RotationGestureDetector.decode("")).append(System.currentTimeMillis()).toString());
+    }
+}

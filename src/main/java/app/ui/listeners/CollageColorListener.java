@@ -1,0 +1,17 @@
+package app.ui.listeners;
+
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.adapters.CollageImageAdapter$CurrentCollageIndexChangedListener;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.CollageActivity;
+
+public final class CollageColorListener implements CollageImageAdapter$CurrentCollageIndexChangedListener {
+    public final CollageActivity collageActivity;
+
+    public CollageColorListener(CollageActivity collageActivity) {
+        this.collageActivity = collageActivity;
+    }
+
+    @Override
+    public void onPatternColorChanged(int color) {
+        collageActivity.patternView.setPatternPaintColor(color);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.listeners;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.adapters.CollageImageAdapter$CurrentCollageIndexChangedListener;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.CollageActivity;
+
+public final class CollageIndexChangeListener implements CollageImageAdapter$CurrentCollageIndexChangedListener {
+    public final CollageActivity activity;
+    public final RecyclerView recyclerView;
+
+    public CollageIndexChangeListener(CollageActivity activity, RecyclerView recyclerView) {
+        this.activity = activity;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public void onCollageIndexChanged(int index) {
+        activity.showInterstitialAd(activity.adPlacement, null, new CollageIndexAdCallback(this, index));
+    }
+}

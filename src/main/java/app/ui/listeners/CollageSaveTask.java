@@ -1,0 +1,59 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.BuildConfig;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.CollageActivity;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.ImagePreviewActivity;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.views.ScanFileClass;
+
+import java.io.File;
+
+public final class CollageSaveTask
+  extends AsyncTask<Object, Object, Object>
+{
+  public final CollageActivity collageActivity;
+  public String filePath = null;
+  
+  public CollageSaveTask(CollageActivity paramCollageActivity, AccessMarker paramAccessMarker)
+  {
+    this(paramCollageActivity);
+  }
+  
+  private CollageSaveTask(CollageActivity paramCollageActivity)
+  {
+    this.collageActivity = paramCollageActivity;
+  }
+  
+  @Override
+  public void onPostExecute(Object paramObject)
+  {
+    super.onPostExecute(paramObject);
+    this.collageActivity.dismissProgress();
+    if (this.filePath != null)
+    {
+      new MediaScanHandler(this.collageActivity.getApplicationContext(), new File(this.filePath));
+      Intent intent = new Intent(this.collageActivity, ImagePreviewActivity.class);
+      intent.putExtra(BuildConfig.decode(""), this.filePath);
+      intent.putExtra(ScanFileClass.decode(""), true);
+      intent.putExtra(BuildConfig.decode(""), true);
+      this.collageActivity.startActivity(intent);
+      Toast.makeText(this.collageActivity, ScanFileClass.decode(""), 0).show();
+    }
+  }
+  
+  @Override
+  public void onPreExecute()
+  {
+    this.collageActivity.showProgress();
+  }
+  
+  @Override
+  public Object doInBackground(Object... paramVarArgs)
+  {
+    this.filePath = this.collageActivity.imageSaver.saveImage(this.collageActivity.resultBitmap, this.collageActivity.outputFolder);
+    return null;
+  }
+}

@@ -1,0 +1,44 @@
+package app.ui.listeners;
+
+import android.view.ScaleGestureDetector;
+
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.CollageActivity$CollageView;
+
+public final class CollageScaleListener extends ScaleGestureDetector.SimpleOnScaleGestureListener {
+    public final CollageActivity$CollageView view;
+
+    private CollageScaleListener(CollageActivity$CollageView view) {
+        this.view = view;
+    }
+
+    @Override
+    public boolean onScale(ScaleGestureDetector scaleGestureDetector) {
+
+        // A negative index means no shape is selected, so the gesture is consumed without scaling.
+        if (view.selectedIndex < 0) {
+            return true;
+        }
+
+        // Returning true makes each factor relative to the previous event, so the clamp limits one
+        // step.
+        view.scaleFactor = scaleGestureDetector.getScaleFactor();
+        scaleGestureDetector.isInProgress();
+
+        // Don't let the object get too small or too large.
+        view.scaleFactor = Math.max(0.1f, Math.min(view.scaleFactor, 5.0f));
+        view.matrix = view.shapeList.get(view.shapeListIndex).shapeArr[view.selectedIndex];
+
+        if (view.collageSettings.isScrapBook) {
+            view.matrix.bitmapMatrixScaleScrapBook(
+                    view.scaleFactor, view.scaleFactor);
+        } else {
+            // Scales about the shape's bounds centre so it stays in place.
+            view.matrix.bitmapMatrixScale(view.scaleFactor, view.scaleFactor,
+                    view.matrix.bounds.centerX(), view.matrix.bounds.centerY());
+        }
+
+        view.invalidate();
+        view.requestLayout();
+        return true;
+    }
+}

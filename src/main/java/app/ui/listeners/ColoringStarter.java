@@ -1,0 +1,18 @@
+package app.ui.listeners;
+
+public final class ColoringStarter
+        implements Runnable {
+
+    public final SettingsUpdateListener settingsUpdateListener;
+
+
+    public ColoringStarter(SettingsUpdateListener settingsUpdateListener) {
+        this.settingsUpdateListener = settingsUpdateListener;
+    }
+
+    @Override
+    public void run() {
+        settingsUpdateListener.progressBar.start(settingsUpdateListener.context, settingsUpdateListener.activity, settingsUpdateListener.listener);
+    }
+
+}

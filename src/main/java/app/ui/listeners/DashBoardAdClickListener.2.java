@@ -1,0 +1,18 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.DashBoardActivity;
+
+public final class DashBoardAdClickListener implements View.OnClickListener {
+    public final DashBoardActivity activity;
+
+    public DashBoardAdClickListener(DashBoardActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View v) {
+        this.activity.showInterstitialAd(this.activity.activityDBModel, null, new OpenAlbumsAdCallback(this));
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.DashBoardActivity;
+
+public final class DashBoardAdClickListener implements View.OnClickListener {
+    public final DashBoardActivity activity;
+
+    public DashBoardAdClickListener(DashBoardActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.showInterstitialAd(activity.activityDBModel, null, new SplashAdCallback2(this));
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.DashBoardActivity;
+
+public final class DashBoardClickListener implements View.OnClickListener {
+
+    public final DashBoardActivity activity;
+
+    public DashBoardClickListener(DashBoardActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        DashBoardActivity dashboard = activity;
+        dashboard.showInterstitialAd(dashboard.activityDBModel, null,
+                new ScanFileCallback(this));
+    }
+}

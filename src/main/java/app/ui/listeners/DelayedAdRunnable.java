@@ -1,0 +1,17 @@
+package app.ui.listeners;
+
+public final class DelayedAdRunnable implements Runnable {
+    public final CachedBitmapLoader loader;
+
+    public DelayedAdRunnable(CachedBitmapLoader loader) {
+        this.loader = loader;
+    }
+
+    /**
+     * Source and target are read from the loader when run, not at construction.
+     */
+    @Override
+    public void run() {
+        loader.activity.editor.apply(null, loader.source, loader.target);
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.SplashScreenActivity;
+
+public final class DismissClickListener
+      implements View.OnClickListener
+{
+  public final SplashScreenActivity activity;
+  public final Dialog dialog;
+
+  public DismissClickListener(SplashScreenActivity activity, Dialog dialog)
+  {
+    this.activity = activity;
+    this.dialog = dialog;
+  }
+
+  @Override
+  public void onClick(View view) {
+    this.dialog.dismiss();
+  }
+}

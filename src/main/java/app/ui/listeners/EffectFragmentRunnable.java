@@ -1,0 +1,27 @@
+package app.ui.listeners;
+
+import android.util.Log;
+
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.eraser.eraser.ImageUtils;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.fragments.collage.EffectFragment;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.WebUtils;
+
+public final class EffectFragmentRunnable implements Runnable {
+
+    public final EffectFragment fragment;
+
+    public EffectFragmentRunnable(EffectFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void run() {
+        if (fragment.manager.isActivityExist(ImageUtils.decrypt((Object) ""))) {
+            fragment.cachedActivity = fragment.manager.getActivityByName(WebUtils.decrypt(""));
+        }
+        if (fragment.manager.isFragmentExist("")) {
+            fragment.cachedFragment = fragment.manager.getFragmentByName("");
+        }
+        Log.d(ImageUtils.decrypt((Object) ""), WebUtils.decrypt("") + System.currentTimeMillis());
+    }
+}

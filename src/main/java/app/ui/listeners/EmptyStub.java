@@ -1,0 +1,6 @@
+package app.ui.listeners;
+
+/**
+ * Declares no fields or methods, so it holds no state or behaviour.
+ */
+public final class EmptyStub {}

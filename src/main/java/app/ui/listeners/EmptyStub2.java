@@ -1,0 +1,3 @@
+package app.ui.listeners;
+
+public final class EmptyStub2 {}

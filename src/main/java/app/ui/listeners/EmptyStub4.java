@@ -1,0 +1,4 @@
+package app.ui.listeners;
+
+public final class EmptyStub4 {
+}

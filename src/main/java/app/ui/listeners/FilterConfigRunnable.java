@@ -1,0 +1,25 @@
+package app.ui.listeners;
+
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.ImageModel;
+
+import java.util.Map;
+
+public final class FilterConfigRunnable implements Runnable {
+
+    public final FilterHolder holder;
+
+    public FilterConfigRunnable(FilterHolder holder) {
+        this.holder = holder;
+    }
+
+
+    @Override
+    public final void run() {
+        String config = "";
+        Map<Integer, String> configs = holder.editor.configs;
+        for (Map.Entry<Integer, String> integerStringEntry : configs.entrySet()) {
+            config = config + integerStringEntry.getValue() + ImageModel.xorDecodeString("");
+        }
+        holder.editor.editorRef.mCameraView.setFilterWithConfig(config.trim());
+    }
+}

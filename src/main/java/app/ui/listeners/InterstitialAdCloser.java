@@ -1,0 +1,17 @@
+package app.ui.listeners;
+
+import com.tm.adsmanager.AdsManager;
+
+public final class InterstitialAdCloser implements AdsManager.InterstitialAdCallBack {
+    public final LoggingAdClickListener owner;
+
+    @Override
+    public void onCallBack() {
+        this.owner.activity.hideAd();
+        this.owner.activity.onBackPressed();
+    }
+
+    public InterstitialAdCloser(LoggingAdClickListener loggingAdClickListener) {
+        this.owner = loggingAdClickListener;
+    }
+}

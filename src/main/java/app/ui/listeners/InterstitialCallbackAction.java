@@ -1,0 +1,16 @@
+package app.ui.listeners;
+
+import com.tm.adsmanager.AdsManager;
+
+public final class InterstitialCallbackAction implements AdsManager.InterstitialAdCallBack {
+    public final SplashClickListener adHost;
+
+    public InterstitialCallbackAction(SplashClickListener adHost) {
+        this.adHost = adHost;
+    }
+
+    @Override
+    public void onCallBack() {
+        adHost.owner.onAdClosed();
+    }
+}

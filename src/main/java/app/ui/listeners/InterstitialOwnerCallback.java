@@ -1,0 +1,17 @@
+package app.ui.listeners;
+
+import com.tm.adsmanager.AdsManager;
+
+public final class InterstitialOwnerCallback implements AdsManager.InterstitialAdCallBack {
+
+    public final AdClickListener adClickListener;
+
+    public InterstitialOwnerCallback(AdClickListener adClickListener) {
+        this.adClickListener = adClickListener;
+    }
+
+    @Override
+    public void onCallBack() {
+        adClickListener.activity.onInterstitialClosed();
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.listeners;
+
+import android.util.Log;
+
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.collage.ShapeLayout;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.sticker.Sticker;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.fragments.MosaicFragment;
+
+public final class MosaicActivityCheckTask implements Runnable {
+    public final MosaicFragment mosaicFragment;
+
+    public MosaicActivityCheckTask(MosaicFragment fragment) {
+        this.mosaicFragment = fragment;
+    }
+
+    @Override
+    public void run() {
+        if (this.mosaicFragment.activityHelper.isActivityExist("PhotoEditorActivity")) {
+            this.mosaicFragment.activityRef = this.mosaicFragment.activityHelper.getActivityByName("PhotoEditorActivity");
+        }
+
+        if (this.mosaicFragment.activityHelper.isFragmentExist("MosaicFragment")) {
+            this.mosaicFragment.fragmentRef = this.mosaicFragment.activityHelper.getFragmentByName("MosaicFragment");
+        }
+
+        Log.d(ShapeLayout.decode(""), Sticker.decode("") + System.currentTimeMillis());
+    }
+}

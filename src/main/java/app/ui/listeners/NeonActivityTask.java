@@ -1,0 +1,30 @@
+package app.ui.listeners;
+
+import android.util.Log;
+
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.AlbumItem;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.NeonActivity;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.editor.ScaleGestureDetector;
+
+/**
+ * Neon activity task
+ */
+public final class NeonActivityTask implements Runnable {
+    public final NeonActivity neonActivity;
+
+    /**
+     * @param neonActivity activity for which this task runs
+     */
+    public NeonActivityTask(NeonActivity neonActivity) {
+        this.neonActivity = neonActivity;
+    }
+
+
+    @Override
+    public void run() {
+        if (neonActivity.adHost.isActivityExist(AlbumItem.decodeString(""))) {
+            neonActivity.activityDBModel = neonActivity.adHost.getActivityByName(ScaleGestureDetector.decodeString(""));
+        }
+        Log.d(AlbumItem.decodeString(""), ScaleGestureDetector.decodeString("") + System.currentTimeMillis());
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.NeonActivity;
+
+public final class NeonClickListener implements View.OnClickListener {
+    public final NeonActivity activity;
+
+    @Override
+    public void onClick(View view) {
+        NeonActivity neonActivity = this.activity;
+        // The action that follows is handed to BackPressAdCallback, which is given this listener,
+        // once the interstitial finishes.
+        neonActivity.showInterstitialAd(neonActivity.adModel, null, new BackPressAdCallback(this));
+    }
+
+    public NeonClickListener(NeonActivity neonActivity) {
+        this.activity = neonActivity;
+    }
+}

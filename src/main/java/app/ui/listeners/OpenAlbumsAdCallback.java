@@ -1,0 +1,22 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.MyAlbumsActivity;
+import com.tm.adsmanager.AdsManager;
+
+public final class OpenAlbumsAdCallback implements AdsManager.InterstitialAdCallBack
+{
+    public final DashBoardAdClickListener dashBoardAdClickListener;
+    public OpenAlbumsAdCallback(DashBoardAdClickListener dashBoardAdClickListener)
+    {
+        this.dashBoardAdClickListener = dashBoardAdClickListener;
+    }
+
+    @Override
+    public void onCallBack()
+    {
+        DashBoardAdClickListener dashBoardAdClickListener = this.dashBoardAdClickListener;
+        dashBoardAdClickListener.activity.startActivity(new Intent(dashBoardAdClickListener.activity, MyAlbumsActivity.class), null);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.listeners;
+
+import android.widget.Toast;
+
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.PhonePhotoModel;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.DashBoardActivity;
+import com.karumi.dexter.listener.DexterError;
+import com.karumi.dexter.listener.PermissionRequestErrorListener;
+
+public final class PermissionErrorHandler implements PermissionRequestErrorListener {
+    public final DashBoardActivity activity;
+
+    public PermissionErrorHandler(DashBoardActivity activity2) {
+        this.activity = activity2;
+    }
+
+    @Override
+    public void onError(DexterError error) {
+        Toast.makeText(this.activity, PhonePhotoModel.xorDecodeString(""), 0).show();
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui.listeners;
+
+public final class PlaceholderHolder
+{
+    public PlaceholderHolder()
+    {
+    }
+}

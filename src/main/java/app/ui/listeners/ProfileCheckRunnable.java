@@ -1,0 +1,23 @@
+package app.ui.listeners;
+
+import android.util.Log;
+
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.collage.RotationGestureDetector;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.ProfileActivity;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.camera.FilterConfig;
+
+public final class ProfileCheckRunnable implements Runnable {
+    public final ProfileActivity activity;
+
+    public ProfileCheckRunnable(ProfileActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        if (activity.activityRouter.isActivityExist(FilterConfig.decodeString((Object) ""))) {
+            activity.screenViewModel = activity.activityRouter.getActivityByName(RotationGestureDetector.decodeString(""));
+        }
+        Log.d(FilterConfig.decodeString((Object) ""), RotationGestureDetector.decodeString("") + System.currentTimeMillis());
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui.listeners;
+
+public final class ScanRunnable implements Runnable {
+
+    public final CachedBitmapLoader scanner;
+
+    public ScanRunnable(CachedBitmapLoader cachedBitmapLoader) {
+        this.scanner = cachedBitmapLoader;
+    }
+
+    @Override
+    public void run() {
+        this.scanner.adHost.showInterstitialThen(null, scanner.loadingState, scanner.screenViewModel);
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.listeners;
+
+import android.util.Log;
+
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.AlbumItem;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.SettingsActivity;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.MathUtils;
+
+/**
+ * Settings screen task
+ */
+public final class SettingsActivityTask implements Runnable {
+    public final SettingsActivity activity;
+
+    /**
+     * @param activity activity for which this task runs
+     */
+    public SettingsActivityTask(SettingsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        if (activity.adHost.isActivityExist(MathUtils.decodeXorString(""))) {
+            activity.activityDBModel = activity.adHost.getActivityByName(AlbumItem.decodeString(""));
+        }
+        Log.d(MathUtils.decodeXorString(""), AlbumItem.decodeString("") + System.currentTimeMillis());
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.collage.collagelist.MaskPair;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.SettingsActivity;
+
+public final class SettingsHelpClickListener implements View.OnClickListener {
+    public final SettingsActivity activity;
+
+    @Override
+    public void onClick(View view) {
+        if (activity.binding.txtHelpDescription.getVisibility() == View.VISIBLE) {
+            activity.binding.txtHelpDescription.setVisibility(View.GONE);
+            activity.binding.imgDropHelp.setRotation(0.0F);
+            return;
+        }
+        activity.onHelpRequested(MaskPair.resolve(""));
+    }
+
+    public SettingsHelpClickListener(SettingsActivity settingsActivity) {
+        activity = settingsActivity;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.listeners;
+
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.GridViewItem;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.SplashScreenActivity;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.camera.ResourceUtil;
+
+public final class SplashActivityRunnable implements Runnable {
+    public final SplashScreenActivity activity;
+
+    public SplashActivityRunnable(SplashScreenActivity splashScreenActivity) {
+        this.activity = splashScreenActivity;
+    }
+
+    @Override
+    public void run() {
+        if (this.activity.activityHelper.isActivityExist(GridViewItem.xorDecodeString(""))) {
+            SplashScreenActivity splashScreenActivity = this.activity;
+            splashScreenActivity.mainActivity = splashScreenActivity.activityHelper.getActivityByName(ResourceUtil.decodeXorString(""));
+        }
+        this.activity.runOnUiThread(new SplashAdTask(this));
+    }
+}

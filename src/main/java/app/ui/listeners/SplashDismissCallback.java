@@ -1,0 +1,16 @@
+package app.ui.listeners;
+
+import com.tm.adsmanager.AdsManager;
+
+public final class SplashDismissCallback implements AdsManager.InterstitialAdCallBack {
+    public final SplashAdClickListener listener;
+
+    public SplashDismissCallback(SplashAdClickListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onCallBack() {
+        // Closes the dialog held by the listener when the interstitial callback fires.
+        listener.dialog.dismiss();}
+}

@@ -1,0 +1,19 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.SplashEffectActivity;
+
+public final class SplashEffectClickListener implements View.OnClickListener {
+    public final SplashEffectActivity activity;
+
+    public SplashEffectClickListener(SplashEffectActivity splashEffectActivity) {
+        this.activity = splashEffectActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SplashEffectActivity splashEffectActivity = this.activity;
+        splashEffectActivity.showInterstitialAd(splashEffectActivity.adHost, null, new ColoringAdCallback(this));
+    }
+}

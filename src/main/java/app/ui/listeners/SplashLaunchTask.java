@@ -1,0 +1,17 @@
+package app.ui.listeners;
+
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.SplashScreenActivity;
+
+public final class SplashLaunchTask implements Runnable {
+    public final StartFragmentRunnable splashHolder;
+
+    public SplashLaunchTask(StartFragmentRunnable runnable) {
+        this.splashHolder = runnable;
+    }
+
+    @Override
+    public void run() {
+        this.splashHolder.activity.adHost = null;
+        SplashScreenActivity.runUpdateCheck(this.splashHolder.activity);
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.listeners;
+
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.SplashEffectActivity;
+import com.tm.adsmanager.AdsManager;
+
+public final class SplashModeAdCallback implements AdsManager.InterstitialAdCallBack {
+    public final SplashHost splashHost;
+
+    public SplashModeAdCallback(SplashHost splashHost) {
+        this.splashHost = splashHost;
+    }
+
+    @Override
+    public void onCallBack() {
+        SplashEffectActivity.splashView.mode = 1;
+    }
+}

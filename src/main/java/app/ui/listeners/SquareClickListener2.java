@@ -1,0 +1,24 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.PhotoEditorActivity;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.fragments.SquareFragment;
+
+public final class SquareClickListener2 implements View.OnClickListener {
+    public final SquareFragment squareFragment;
+
+    public SquareClickListener2(SquareFragment squareFragment) {
+        this.squareFragment = squareFragment;
+    }
+
+    /**
+     * The cast needs the fragment to be hosted by PhotoEditorActivity, or it throws
+     * ClassCastException. AdCloseListener receives this listener.
+     */
+    @Override
+    public void onClick(View view) {
+        ((PhotoEditorActivity) this.squareFragment.activity).showInterstitialAd(this.squareFragment.adUnitId,
+                this.squareFragment.adListener, new AdCloseListener(this));
+    }
+}

@@ -1,0 +1,43 @@
+package app.viewholders;
+
+import android.view.View;
+
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.adapters.ImageAdapter;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.ImageModel;
+
+public final class ImageItemClickListener implements View.OnClickListener {
+    public final ImageAdapter.MyViewHolder viewHolder;
+    public final ImageModel model;
+
+    public ImageItemClickListener(ImageAdapter.MyViewHolder viewHolder, ImageModel model) {
+        this.viewHolder = viewHolder;
+        this.model = model;
+    }
+
+    // Without a selection a tap opens the image; otherwise it toggles the item's selection.
+    @Override
+    public void onClick(View view) {
+        // An empty selection means plain browsing, so a tap opens the image instead of starting a
+        // selection.
+        if (this.viewHolder.imageAdapter.getSelectedList().size() == 0) {
+            if (ImageAdapter.getListener(this.viewHolder.imageAdapter) != null) {
+                // The paths come from imageList at the holder's current position, not from the
+                // model captured at construction.
+                ImageAdapter.getListener(this.viewHolder.imageAdapter).onImageClick(this.viewHolder.imageAdapter.imageList.get(this.viewHolder.getAdapterPosition()).getPathList());
+            }
+        } else {
+            if (this.model.isChecked()) {
+                this.model.setChecked(false);
+            } else {
+                this.model.setChecked(true);
+            }
+            // The check icon is updated directly here rather than by rebinding the item.
+            this.viewHolder.checkIcon.setVisibility((!this.model.isChecked())?View.GONE:View.VISIBLE);
+            if (ImageAdapter.getListener(this.viewHolder.imageAdapter) != null) {
+                // The selected count is read after the toggle and is reported together with the
+                // total item count.
+                ImageAdapter.getListener(this.viewHolder.imageAdapter).onItemSelected(this.viewHolder.imageAdapter.getSelectedList().size(), this.viewHolder.imageAdapter.imageList.size());
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app;
+
+public interface MyApplication$OnShowAdCompleteListener {
+    void onShowAdComplete();
+}

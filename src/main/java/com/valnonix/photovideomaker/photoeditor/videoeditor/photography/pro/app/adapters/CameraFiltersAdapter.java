@@ -1,0 +1,125 @@
+package com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.adapters;
+
+import android.content.Context;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.R;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.camera.FilterConfig;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.camera.SystemUtil;
+
+import common.ui.listeners.ViewHolderClickListener;
+
+import java.util.List;
+
+public final class CameraFiltersAdapter extends RecyclerView.Adapter<CameraFiltersAdapter.ViewHolder> {
+
+    /**
+     * Selected effect. By default, the first effect is selected.
+     */
+    public int selectedFilterIndex;
+    /**
+     * Effect configs.
+     */
+    public List<FilterConfig> filterEffects;
+    public FilterListener mFilterListener;
+    private Context context;
+    /**
+     * Enabled effect margin value.
+     */
+    private int enabledMargin;
+    /**
+     * Disabled effect margin value.
+     */
+    private int disabledMargin;
+
+    public CameraFiltersAdapter(Context context, FilterListener filterListener, List<FilterConfig> filterConfigs) {
+        selectedFilterIndex = 0; /* By default, select the very first filter */
+        this.context = context;
+        mFilterListener = filterListener;
+        filterEffects = filterConfigs;
+        enabledMargin = SystemUtil.dpToPx(context, 15);
+        disabledMargin = SystemUtil.dpToPx(context, 1);
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        /* Show the check icon if the effect is chosen currently */
+        if (selectedFilterIndex == position) {
+            holder.checkImage.setVisibility(View.VISIBLE);
+        } else {
+            holder.checkImage.setVisibility(View.GONE);
+        }
+
+        Glide.with(context)
+                .load(Uri.parse(filterEffects.get(position).getResourceName())).centerCrop()
+                .into(holder.filterImage);
+
+
+        /* Edit the right margin */
+        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) holder.wrapLayout.getLayoutParams();
+        if (filterEffects.get(position).isEnabled()) {
+            layoutParams.rightMargin = enabledMargin;
+        } else {
+            layoutParams.rightMargin = disabledMargin;
+        }
+    }
+
+    public void resetSelection() {
+        selectedFilterIndex = 0;
+        notifyDataSetChanged();
+    }
+
+    public int getSelectedFilterIndex() {
+        return selectedFilterIndex;
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(R.layout.item_camera_effect, parent, false));
+    }
+
+    public List<FilterConfig> getFilterEffects() {
+        return filterEffects;
+    }
+
+    @Override
+    public int getItemCount() {
+        return filterEffects.size();
+    }
+
+
+    public void setSelectedFilterIndex(int index) {
+        selectedFilterIndex = index;
+    }
+
+    public interface FilterListener {
+        void onFilterSelected(FilterConfig filterEffect);
+    }
+
+
+    public final class ViewHolder extends RecyclerView.ViewHolder {
+
+        public final CameraFiltersAdapter adapter;
+        public ImageView filterImage;
+        public LinearLayout wrapLayout;
+        public ImageView checkImage;
+
+        public ViewHolder(CameraFiltersAdapter adapter, View itemView) {
+            super(itemView);
+            this.adapter = adapter;
+            /* Initialise views */
+            filterImage = itemView.findViewById(R.id.filterView);
+            wrapLayout = itemView.findViewById(R.id.wrap);
+            checkImage = itemView.findViewById(R.id.check);
+            itemView.setOnClickListener(new ViewHolderClickListener(this, adapter));
+        }
+    }
+}

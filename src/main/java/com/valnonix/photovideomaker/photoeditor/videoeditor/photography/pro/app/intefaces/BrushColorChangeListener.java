@@ -1,0 +1,13 @@
+package com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.intefaces;
+
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.blur.BrushDrawingView;
+
+public interface BrushColorChangeListener {
+    void onColorChangeStarted(BrushDrawingView brushDrawingView);
+
+    void onColorChangeStopped(BrushDrawingView brushDrawingView);
+
+    void onColorChangeStarted();
+
+    void onColorChangeStopped();
+}

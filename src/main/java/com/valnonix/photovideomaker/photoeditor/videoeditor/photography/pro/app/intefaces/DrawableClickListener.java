@@ -1,0 +1,5 @@
+package com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.intefaces;
+
+public interface DrawableClickListener {
+    void onDrawableClick(String filePath);
+}

@@ -1,0 +1,31 @@
+package com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models;
+
+public final class MenuInfo {
+
+    public String title;
+    public int iconResource;
+
+    public MenuInfo(int i, String str) {
+        this.iconResource = i;
+        this.title = str;
+    }
+
+    // Decodes a string obfuscated with an alternating two-key XOR, walking from the end.
+    public static String decode(Object encoded) {
+        String source = (String) encoded;
+        int length = source.length();
+        char[] chars = new char[length];
+        int index = length - 1;
+        while (index >= 0) {
+            char current = source.charAt(index);
+            int previous = index - 1;
+            chars[index] = (char) (current ^ 0x23);
+            if (previous < 0) {
+                break;
+            }
+            index = previous - 1;
+            chars[previous] = (char) (source.charAt(previous) ^ 0x2b);
+        }
+        return new String(chars);
+    }
+}

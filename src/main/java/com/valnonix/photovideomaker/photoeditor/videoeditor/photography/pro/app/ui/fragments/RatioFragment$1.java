@@ -1,0 +1,28 @@
+package com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.fragments;
+
+import android.util.Log;
+
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.FilePath;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.views.ScanFileClass;
+
+public final class RatioFragment$1 implements Runnable {
+    public final RatioFragment fragment;
+
+    public RatioFragment$1(RatioFragment this$0) {
+        this.fragment = this$0;
+    }
+
+    @Override
+    public void run() {
+        // Look up the editor activity and this fragment once they are registered
+        if (fragment.detector.isActivityExist("PhotoEditorActivity")) {
+            fragment.activity = fragment.detector.getActivityByName("PhotoEditorActivity");
+        }
+        if (fragment.detector.isFragmentExist("RatioFragment")) {
+            fragment.editor = fragment.detector.getFragmentByName("RatioFragment");
+        }
+        Log.d(ScanFileClass.decodeString(""),
+                new StringBuilder().insert(0, FilePath.decodeString(""))
+                .append(System.currentTimeMillis()).toString());
+    }
+}

@@ -1,0 +1,23 @@
+package com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.listeners;
+
+import android.view.View;
+
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.BlurActivity;
+
+public final class BlurAdClickListener
+        implements View.OnClickListener {
+
+    public final BlurActivity activity;
+
+    @Override
+    public void onClick(View view) {
+        // Uses the activity's own ad host; what happens after the ad is left to the callback given
+        // this listener.
+        activity.showInterstitialAd(activity.adHost, null, new BackPressAdCallback2(this));
+    }
+
+    public BlurAdClickListener(BlurActivity blurActivity) {
+        super();
+        activity = blurActivity;
+    }
+}

@@ -1,0 +1,23 @@
+package com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.listeners;
+
+import android.view.View;
+
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.fragments.SplashFragment;
+
+public final class SplashClickListener
+        implements View.OnClickListener {
+
+    public final SplashFragment splashFragment;
+
+    @Override
+    public void onClick(View view) {
+        this.splashFragment.polishSplashView.setcSplashMode(0);
+        this.splashFragment.recycler_view_splash.setVisibility(0);
+        this.splashFragment.polishSplashView.refreshDrawableState();
+        this.splashFragment.polishSplashView.invalidate();
+    }
+
+    public SplashClickListener(SplashFragment splashFragment) {
+        this.splashFragment = splashFragment;
+    }
+}
