@@ -48,6 +48,15 @@ public class AppOpenAdManager {
     boolean stop = false;
 
     /**
+     * Told when the splash window ends: the ad was dismissed, failed to show or never loaded.
+     */
+    public interface OnAppOpenDismissListener {
+        void onAppOpenDismissed();
+    }
+
+    private OnAppOpenDismissListener splashDismissListener;
+
+    /**
      * App open ad.
      */
     private AppOpenAd appOpenAd = null;
@@ -203,9 +212,26 @@ public class AppOpenAdManager {
     }
 
 
+    public void showAdmobAppOpenAdInSplash(final Activity activity, OnAppOpenDismissListener listener) {
+        splashDismissListener = listener;
+        // A window that has already ended (stop) shows nothing more.
+        if (stop)
+            splashDismissed();
+        else
+            showOpenAdInSplashAvailable(activity);
+    }
+
+    private void splashDismissed() {
+        OnAppOpenDismissListener listener = splashDismissListener;
+        splashDismissListener = null;
+        if (listener != null)
+            listener.onAppOpenDismissed();
+    }
+
     public void showOpenAdInSplashAvailable(final Activity activity) {
         if (isShowingAd) {
             Log.d(LOG_TAG, "The app open ad is already showing.");
+            splashDismissed();
             return;
         }
         Log.d(LOG_TAG, "Will show ad.");
@@ -244,6 +270,7 @@ public class AppOpenAdManager {
                                             appOpenAd = null;
                                             isShowingAd = false;
                                             Log.d(LOG_TAG, "onAdDismissedFullScreenContent.");
+                                            splashDismissed();
 
                                         }
 
@@ -252,6 +279,7 @@ public class AppOpenAdManager {
                                             appOpenAd = null;
                                             isShowingAd = false;
                                             Log.d(LOG_TAG, "onAdFailedToShowFullScreenContent: " + adError.getMessage());
+                                            splashDismissed();
 
                                         }
 
@@ -297,6 +325,7 @@ public class AppOpenAdManager {
                     } else {
                         // The window has elapsed without an ad, and nothing is shown.
                         stop = true;
+                        splashDismissed();
                     }
                 }
 

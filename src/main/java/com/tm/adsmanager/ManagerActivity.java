@@ -128,8 +128,10 @@ public class ManagerActivity extends PermissionManagerActivity implements Networ
                 if (appUpdateManager != null)
                     appUpdateManager.unregisterListener(installStateUpdatedListener);
                 Log.d("--app_update--", "onActivityResult: RESULT NOT OK");
+                appUpdateListener.onResultNotOkFound();
             } else {
                 Log.d("--app_update--", "onActivityResult: RESULT OK");
+                appUpdateListener.onResultOkFound();
             }
         }
     }
@@ -193,6 +195,40 @@ public class ManagerActivity extends PermissionManagerActivity implements Networ
     //App Update_||_App Update_||_App Update_||_App Update_||_App Update_||_App Update_||_App Update_||_App Update_||_App Update_||_
     AppUpdateManager appUpdateManager;
     int APP_UPDATE_CODE = 2022;
+
+    /**
+     * Told of each step of checkAppUpdate; a screen overrides the steps it follows.
+     */
+    public interface AppUpdateListener {
+        default void onInternetConnected() {}
+        default void onInternetNotConnected() {}
+        default void onNoNeedToCheckForAppUpdateFound() {}
+        default void onFailure() {}
+        default void onSuccess() {}
+        default void onUpdateNotAvailable() {}
+        default void askForAppUpdateAgain() {}
+        default void onResultOkFound() {}
+        default void onResultNotOkFound() {}
+        default void onStatusPending() {}
+        default void onStatusDownloading() {}
+        default void onStatusDownloaded() {}
+        default void onStatusInstalling() {}
+        default void onStatusInstalled() {}
+        default void onStatusCancelled() {}
+        default void onStatusFailed() {}
+        default void onStatusUnknownFound() {}
+    }
+
+    AppUpdateListener appUpdateListener = new AppUpdateListener() {};
+    /**
+     * Set when a check found no internet; the next connection tells the listener.
+     */
+    boolean appUpdateWaitsForInternet;
+
+    public void checkAppUpdate(String checkOnClick, ViewGroup viewGroup, ProgressBar progressAppUpdate, AppUpdateListener appUpdateListener) {
+        this.appUpdateListener = appUpdateListener;
+        checkAppUpdate(checkOnClick, viewGroup, progressAppUpdate);
+    }
     /**
      * A non-null checkOnClick makes the "up-to-date" snackbar appear when no update exists. The
      * snackbar retry passes null, so a retry that finds nothing stays silent.
@@ -223,6 +259,7 @@ public class ManagerActivity extends PermissionManagerActivity implements Networ
                                 appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, ManagerActivity.this, APP_UPDATE_CODE);
                             else
                                 appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.FLEXIBLE, ManagerActivity.this, APP_UPDATE_CODE);
+                            this.appUpdateListener.onSuccess();
                         } catch (IntentSender.SendIntentException e) {
                             e.printStackTrace();
                             Log.d("--app_update--", "Exception: " + Log.getStackTraceString(e));
@@ -230,6 +267,7 @@ public class ManagerActivity extends PermissionManagerActivity implements Networ
                                 progressAppUpdate.setVisibility(View.GONE);
                             }
                             openSnackBarPopup("Failed to Update App.", "Try Again", viewGroup);
+                            this.appUpdateListener.onFailure();
                         }
                     } else {
                         if (progressAppUpdate != null) {
@@ -237,6 +275,7 @@ public class ManagerActivity extends PermissionManagerActivity implements Networ
                         }
                         if (checkOnClick != null)
                             openSnackBarPopup("Great! Your app is up-to-date.", null, viewGroup);
+                        this.appUpdateListener.onUpdateNotAvailable();
                     }
                 });
                 appUpdateInfoTask.addOnFailureListener(e -> {
@@ -245,14 +284,18 @@ public class ManagerActivity extends PermissionManagerActivity implements Networ
                         progressAppUpdate.setVisibility(View.GONE);
                     }
                     openSnackBarPopup("Failed to Update App.", "Try Again", viewGroup);
+                    this.appUpdateListener.onFailure();
                 });
                 // The install listener is registered on every online call, whether or not an
                 // update is found.
                 appUpdateManager.registerListener(installStateUpdatedListener);
             } else {
                 Toast.makeText(this, "No Internet Connection!... Try again", Toast.LENGTH_SHORT).show();
+                appUpdateWaitsForInternet = true;
+                appUpdateListener.onInternetNotConnected();
             }
-        }
+        } else
+            appUpdateListener.onNoNeedToCheckForAppUpdateFound();
     }
 
     /**
@@ -263,8 +306,10 @@ public class ManagerActivity extends PermissionManagerActivity implements Networ
     InstallStateUpdatedListener installStateUpdatedListener = installState -> {
         if (installState.installStatus() == InstallStatus.PENDING) {
             Log.d("--app_update--", "onStateUpdate: PENDING");
+            appUpdateListener.onStatusPending();
         } else if (installState.installStatus() == InstallStatus.CANCELED) {
             Log.d("--app_update--", "onStateUpdate: CANCELED");
+            appUpdateListener.onStatusCancelled();
             if (appUpdateManager != null) {
                 // The listener removes itself through this.installStateUpdatedListener. Naming the
                 // field by its simple name inside its own initializer would not compile as a
@@ -278,6 +323,7 @@ public class ManagerActivity extends PermissionManagerActivity implements Networ
             openSnackBarPopup("Cancelled App Update?", "Update", viewGroup);
         } else if (installState.installStatus() == InstallStatus.INSTALLED) {
             Log.d("--app_update--", "onStateUpdate: INSTALLED");
+            appUpdateListener.onStatusInstalled();
             if (appUpdateManager != null) {
                 appUpdateManager.unregisterListener(this.installStateUpdatedListener);
             }
@@ -287,6 +333,7 @@ public class ManagerActivity extends PermissionManagerActivity implements Networ
             openSnackBarPopup("App updated successfully.", "Restart App", viewGroup);
         } else if (installState.installStatus() == InstallStatus.UNKNOWN) {
             Log.d("--app_update--", "onStateUpdate: UNKNOWN");
+            appUpdateListener.onStatusUnknownFound();
             if (appUpdateManager != null) {
                 appUpdateManager.unregisterListener(this.installStateUpdatedListener);
             }
@@ -296,6 +343,7 @@ public class ManagerActivity extends PermissionManagerActivity implements Networ
             openSnackBarPopup("Failed to Update App.", "Try Again", viewGroup);
         } else if (installState.installStatus() == InstallStatus.FAILED) {
             Log.d("--app_update--", "onStateUpdate: FAILED");
+            appUpdateListener.onStatusFailed();
             if (appUpdateManager != null) {
                 appUpdateManager.unregisterListener(this.installStateUpdatedListener);
             }
@@ -305,8 +353,10 @@ public class ManagerActivity extends PermissionManagerActivity implements Networ
             openSnackBarPopup("Failed to Update App.", "Try Again", viewGroup);
         } else if (installState.installStatus() == InstallStatus.DOWNLOADING) {
             Log.d("--app_update--", "onStateUpdate: DOWNLOADING");
+            appUpdateListener.onStatusDownloading();
         } else if (installState.installStatus() == InstallStatus.DOWNLOADED) {
             Log.d("--app_update--", "onStateUpdate: DOWNLOADED");
+            appUpdateListener.onStatusDownloaded();
             // The listener stays registered after completeUpdate, so a following INSTALLED or
             // FAILED state still reaches it and clears the progress bar.
             if (appUpdateManager != null) {
@@ -314,6 +364,7 @@ public class ManagerActivity extends PermissionManagerActivity implements Networ
             }
         } else if (installState.installStatus() == InstallStatus.INSTALLING) {
             Log.d("--app_update--", "onStateUpdate: INSTALLING");
+            appUpdateListener.onStatusInstalling();
         }
     };
 
@@ -1623,6 +1674,10 @@ public class ManagerActivity extends PermissionManagerActivity implements Networ
         // The flag is updated even when offline, because checkAppUpdate reads it. When offline,
         // nothing else is done.
         AdsManager.isInternetConnected = isConnected;
+        if (isConnected && appUpdateWaitsForInternet) {
+            appUpdateWaitsForInternet = false;
+            appUpdateListener.onInternetConnected();
+        }
         if (isConnected) {
             // The number stored by getDataFromFirebase is compared with the same 4 passed to it.
             // Changing one without the other makes every connectivity callback refetch.
@@ -1647,6 +1702,12 @@ public class ManagerActivity extends PermissionManagerActivity implements Networ
     }
 
     //Ads Helpers_||_Ads Helpers_||_Ads Helpers_||_Ads Helpers_||_Ads Helpers_||_Ads Helpers_||_Ads Helpers_||_Ads Helpers_||_Ads Helpers_||_
+    /**
+     * The consent form belongs to the ad networks, which this build stands in for: nothing to ask.
+     */
+    public void askConsentForm() {
+    }
+
     public boolean isPremiumTaken(Activity activity) {
         return AdsManager.isPremiumTaken(activity);
     }
@@ -1806,6 +1867,16 @@ public class ManagerActivity extends PermissionManagerActivity implements Networ
                 }
             }
         }
+    }
+
+    /**
+     * The screens' form: isInList routes through the list-ad rules of showNativeAdInList.
+     */
+    public void showNativeAd(ActivityDBModel activityDBModel, FragmentDBModel fragmentDBModel, RelativeLayout ourLayout, int adLayoutNo, JSONObject jsonObject, boolean isPager, boolean isInList, boolean unused) {
+        if (isInList)
+            showNativeAdInList(activityDBModel, fragmentDBModel, ourLayout, adLayoutNo, jsonObject, isPager);
+        else
+            showNativeAd(activityDBModel, fragmentDBModel, ourLayout, adLayoutNo, jsonObject, isPager);
     }
 
     public void showNativeAd(ActivityDBModel activityDBModel, FragmentDBModel fragmentDBModel, RelativeLayout ourLayout, int adLayoutNo, JSONObject jsonObject, boolean isPager) {

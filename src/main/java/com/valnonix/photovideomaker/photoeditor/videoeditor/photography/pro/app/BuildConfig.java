@@ -25,4 +25,29 @@ public final class BuildConfig {
     }
     return new String(result);
   }
+
+  // Hidden-string decoder: hands the blanked text back unchanged.
+  public static String decode(Object text) {
+    return (String) text;
+  }
+
+  // Hidden-string decoder: hands the blanked text back unchanged.
+  public static String decodeString(Object text) {
+    return (String) text;
+  }
+
+  // Hidden-string decoder: hands the blanked text back unchanged.
+  public static String decodeText(Object text) {
+    return (String) text;
+  }
+
+  // Hidden-string decoder: hands the blanked text back unchanged.
+  public static String decodeXorString(Object text) {
+    return (String) text;
+  }
+
+  // Hidden-string decoder: hands the blanked text back unchanged.
+  public static String xorDecodeString(Object text) {
+    return (String) text;
+  }
 }

@@ -282,4 +282,9 @@ public final class BrushColorAsset {
         }
         return new String(n);
     }
+
+    // Hidden-string decoder: hands the blanked text back unchanged.
+    public static String getString(Object text) {
+        return (String) text;
+    }
 }

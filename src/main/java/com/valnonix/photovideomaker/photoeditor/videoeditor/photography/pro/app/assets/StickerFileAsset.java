@@ -541,4 +541,14 @@ public final class StickerFileAsset {
         strings.add(FilterConfig.decodeString(""));
         return strings;
     }
+
+    // Hidden-string decoder: hands the blanked text back unchanged.
+    public static String decodeAsset(Object text) {
+        return (String) text;
+    }
+
+    // Hidden-string decoder: hands the blanked text back unchanged.
+    public static String decodeXorString(Object text) {
+        return (String) text;
+    }
 }

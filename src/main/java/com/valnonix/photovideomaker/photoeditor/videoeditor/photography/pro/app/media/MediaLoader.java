@@ -46,4 +46,19 @@ public final class MediaLoader {
         }
         return new String(chars);
     }
+
+    // Hidden-string decoder: hands the blanked text back unchanged.
+    public static String decodeString(Object text) {
+        return (String) text;
+    }
+
+    // Hidden-string decoder: hands the blanked text back unchanged.
+    public static String decodeText(Object text) {
+        return (String) text;
+    }
+
+    // Hidden-string decoder: hands the blanked text back unchanged.
+    public static String xorDecodeString(Object text) {
+        return (String) text;
+    }
 }

@@ -42,4 +42,19 @@ public final class ImageModel {
         }
         return new String(chars);
     }
+
+    // Hidden-string decoder: hands the blanked text back unchanged.
+    public static String decodeString(Object text) {
+        return (String) text;
+    }
+
+    // Hidden-string decoder: hands the blanked text back unchanged.
+    public static String decrypt(Object text) {
+        return (String) text;
+    }
+
+    // Hidden-string decoder: hands the blanked text back unchanged.
+    public static String xorDecodeString(Object text) {
+        return (String) text;
+    }
 }

@@ -28,4 +28,14 @@ public final class MenuInfo {
         }
         return new String(chars);
     }
+
+    // Hidden-string decoder: hands the blanked text back unchanged.
+    public static String decodeString(Object text) {
+        return (String) text;
+    }
+
+    // Hidden-string decoder: hands the blanked text back unchanged.
+    public static String xorDecodeString(Object text) {
+        return (String) text;
+    }
 }

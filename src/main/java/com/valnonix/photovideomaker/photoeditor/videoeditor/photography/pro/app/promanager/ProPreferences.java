@@ -88,4 +88,14 @@ public final class ProPreferences {
 
         return new String(charArray);
     }
+
+    // Hidden-string decoder: hands the blanked text back unchanged.
+    public static String decode(Object text) {
+        return (String) text;
+    }
+
+    // Hidden-string decoder: hands the blanked text back unchanged.
+    public static String iIiiIIIIIi(Object text) {
+        return (String) text;
+    }
 }

@@ -152,4 +152,14 @@ public final class AppUtils {
         }
         return textValues ;
     }
+
+    // Hidden-string decoder: hands the blanked text back unchanged.
+    public static String decode(Object text) {
+        return (String) text;
+    }
+
+    // Hidden-string decoder: hands the blanked text back unchanged.
+    public static String pathSuffix(Object text) {
+        return (String) text;
+    }
 }

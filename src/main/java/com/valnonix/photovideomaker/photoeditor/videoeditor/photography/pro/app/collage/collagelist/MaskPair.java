@@ -21,4 +21,19 @@ public final class MaskPair {
         }
         return new String(chars);
     }
+
+    // Hidden-string decoder: hands the blanked text back unchanged.
+    public static String decode(Object text) {
+        return (String) text;
+    }
+
+    // Hidden-string decoder: hands the blanked text back unchanged.
+    public static String decodeString(Object text) {
+        return (String) text;
+    }
+
+    // Hidden-string decoder: hands the blanked text back unchanged.
+    public static String resolve(Object text) {
+        return (String) text;
+    }
 }

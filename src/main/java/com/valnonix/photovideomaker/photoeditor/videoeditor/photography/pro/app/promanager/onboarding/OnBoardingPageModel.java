@@ -76,4 +76,9 @@ public final class OnBoardingPageModel implements Serializable {
         }
         return new String(cArr);
     }
+
+    // Hidden-string decoder: hands the blanked text back unchanged.
+    public static String decodeString(Object text) {
+        return (String) text;
+    }
 }

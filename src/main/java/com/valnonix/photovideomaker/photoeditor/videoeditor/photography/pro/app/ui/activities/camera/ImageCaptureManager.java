@@ -91,4 +91,8 @@ public final class ImageCaptureManager {
         return new String(chars);
     }
 
+    // Hidden-string decoder: hands the blanked text back unchanged.
+    public static String decode(Object text) {
+        return (String) text;
+    }
 }

@@ -118,4 +118,9 @@ public final class ResourceUtil {
         }
         return arrayList;
     }
+
+    // Hidden-string decoder: hands the blanked text back unchanged.
+    public static String decodeXorString(Object text) {
+        return (String) text;
+    }
 }

@@ -207,4 +207,9 @@ public final class SharePreferenceUtil {
         }
         return new String(chars);
     }
+
+    // Hidden-string decoder: hands the blanked text back unchanged.
+    public static String decode(Object text) {
+        return (String) text;
+    }
 }

@@ -345,4 +345,23 @@ public final class Text {
         }
     }
 
+    // Hidden-string decoder: hands the blanked text back unchanged.
+    public static String DecodeXorString(Object text) {
+        return (String) text;
+    }
+
+    // Hidden-string decoder: hands the blanked text back unchanged.
+    public static String decode(Object text) {
+        return (String) text;
+    }
+
+    // Hidden-string decoder: hands the blanked text back unchanged.
+    public static String decrypt(Object text) {
+        return (String) text;
+    }
+
+    // Hidden-string decoder: hands the blanked text back unchanged.
+    public static String resolveTag(Object text) {
+        return (String) text;
+    }
 }

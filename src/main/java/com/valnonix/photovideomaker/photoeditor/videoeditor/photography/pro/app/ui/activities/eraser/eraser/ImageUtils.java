@@ -437,4 +437,8 @@ public final class ImageUtils {
 		return (int) px;
 	}
 
+    // Hidden-string decoder: hands the blanked text back unchanged.
+    public static String decrypt(Object text) {
+        return (String) text;
+    }
 }

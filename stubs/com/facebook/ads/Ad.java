@@ -1,0 +1,18 @@
+// Stand-in for Meta Audience Network's Ad (not served by the registry): a placement-bound ad and its load configuration.
+package com.facebook.ads;
+
+public interface Ad {
+
+    final class LoadConfig<L extends AdListener> {
+        private L adListener;
+
+        public LoadConfig<L> withAdListener(L adListener) {
+            this.adListener = adListener;
+            return this;
+        }
+
+        public LoadConfig<L> build() {
+            return this;
+        }
+    }
+}
