@@ -110,7 +110,7 @@ public class CameraGLSurfaceView extends View {
         }
         post(() -> {
             Bitmap frame = cameraInstance().captureFrame(mPictureWidth, mPictureHeight);
-            Bitmap picture = CGENativeLibrary.filterImage_MultipleEffects(frame, mConfig + config, intensity);
+            Bitmap picture = CGENativeLibrary.filterImage_MultipleEffects(frame, config, intensity);
             frame.recycle();
             callback.takePictureOK(picture);
         });

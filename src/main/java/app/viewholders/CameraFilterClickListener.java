@@ -3,13 +3,14 @@ package app.viewholders;
 import android.view.View;
 
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.adapters.CameraFiltersAdapter;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.adapters.CameraFiltersAdapter$ViewHolder;
 
 public final class CameraFilterClickListener implements View.OnClickListener {
-    public final CameraFiltersAdapter.ViewHolder holder;
+    public final CameraFiltersAdapter$ViewHolder holder;
 
     public final CameraFiltersAdapter adapter;
 
-    public CameraFilterClickListener(CameraFiltersAdapter.ViewHolder holder, CameraFiltersAdapter adapter) {
+    public CameraFilterClickListener(CameraFiltersAdapter$ViewHolder holder, CameraFiltersAdapter adapter) {
         this.holder = holder;
         this.adapter = adapter;
     }

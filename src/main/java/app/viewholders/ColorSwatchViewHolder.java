@@ -29,7 +29,7 @@ public final class ColorSwatchViewHolder extends RecyclerView.ViewHolder impleme
         // The layout position is the row's place as currently drawn, used directly as the index
         // into adapter.colors.
         adapter.selectedColorIndex = getLayoutPosition();
-        adapter.brushColorListener.onColorChanged(adapter.selectedColorIndex, adapter.colors.get(adapter.selectedColorIndex));
+        adapter.brushColorListener.onBrushColorChanged(adapter.selectedColorIndex, adapter.colors.get(adapter.selectedColorIndex));
         // Redraws every row so the old swatch loses its selection mark and the new one gains it.
         adapter.notifyDataSetChanged();
     }

@@ -21,6 +21,6 @@ public final class EffectToolViewHolder implements View.OnClickListener {
     public void onClick(View v) {
         // The position is read at click time, not at construction, so it follows the row after the
         // list changes.
-        effectToolsScreen.wrapper.onQuShotEffectItemSelected.onQuShotEffectToolSelected(effectToolsScreen.wrapper.toolModelArrayList.get(effectToolsScreen.getLayoutPosition()).tool);
+        effectToolsScreen.adapter.onQuShotEffectItemSelected.onQuShotEffectToolSelected(effectToolsScreen.adapter.toolModelArrayList.get(effectToolsScreen.getLayoutPosition()).tool);
     }
 }

@@ -1,5 +1,7 @@
 package app.viewholders;
 
+import shared.ui.viewholders.FilterViewHolder;
+
 import android.view.View;
 
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.adapters.FilterAdapter;

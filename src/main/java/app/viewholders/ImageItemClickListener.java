@@ -19,11 +19,9 @@ public final class ImageItemClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // An empty selection means plain browsing, so a tap opens the image instead of starting a
         // selection.
-        if (this.viewHolder.imageAdapter.getSelectedList().size() == 0) {
-            if (ImageAdapter.getListener(this.viewHolder.imageAdapter) != null) {
-                // The paths come from imageList at the holder's current position, not from the
-                // model captured at construction.
-                ImageAdapter.getListener(this.viewHolder.imageAdapter).onImageClick(this.viewHolder.imageAdapter.imageList.get(this.viewHolder.getAdapterPosition()).getPathList());
+        if (this.viewHolder.adapter.getCheckedItems().size() == 0) {
+            if (ImageAdapter.getClickListener(this.viewHolder.adapter) != null) {
+                ImageAdapter.getClickListener(this.viewHolder.adapter).onImageClick(this.model.getPathList());
             }
         } else {
             if (this.model.isChecked()) {
@@ -32,11 +30,11 @@ public final class ImageItemClickListener implements View.OnClickListener {
                 this.model.setChecked(true);
             }
             // The check icon is updated directly here rather than by rebinding the item.
-            this.viewHolder.checkIcon.setVisibility((!this.model.isChecked())?View.GONE:View.VISIBLE);
-            if (ImageAdapter.getListener(this.viewHolder.imageAdapter) != null) {
+            this.viewHolder.llChecked.setVisibility((!this.model.isChecked())?View.GONE:View.VISIBLE);
+            if (ImageAdapter.getClickListener(this.viewHolder.adapter) != null) {
                 // The selected count is read after the toggle and is reported together with the
                 // total item count.
-                ImageAdapter.getListener(this.viewHolder.imageAdapter).onItemSelected(this.viewHolder.imageAdapter.getSelectedList().size(), this.viewHolder.imageAdapter.imageList.size());
+                ImageAdapter.getClickListener(this.viewHolder.adapter).onImageClick(this.viewHolder.adapter.getCheckedItems().size(), this.viewHolder.adapter.models.size());
             }
         }
     }

@@ -25,10 +25,10 @@ public final class ImageLongClickListener implements View.OnLongClickListener {
             model.setChecked(true);
         }
         // The overlay is shown only while checked.
-        holder.overlay.setVisibility(!model.isChecked()?View.GONE:View.VISIBLE);
+        holder.llChecked.setVisibility(!model.isChecked()?View.GONE:View.VISIBLE);
         // Runs after the toggle, so the count includes this change.
-        if (ImageAdapter.getSelectionListener(holder.adapter)!=null)
-            ImageAdapter.getSelectionListener(holder.adapter).onItemSelected(holder.adapter.getSelectedItems().size(), holder.adapter.images.size());
+        if (ImageAdapter.getClickListener(holder.adapter)!=null)
+            ImageAdapter.getClickListener(holder.adapter).onImageClick(holder.adapter.getCheckedItems().size(), holder.adapter.models.size());
         // Returning true consumes the press, so no normal click follows it.
         return true;
     }

@@ -4,19 +4,19 @@ import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.editor.ToolEditor;
 
 /**
- * Groups a tool's adapter, position, sub-index and editor; only the adapter reference is final.
+ * One effect tool row: its name and icon resources and the tool it opens; only the adapter reference is final.
  */
 public final class PolishEffectTool {
-    public int position;
+    public int toolName;
     public final PolishEffectToolsAdapter adapter;
-    public int subIndex;
-    public ToolEditor editor;
+    public int toolIcon;
+    public ToolEditor tool;
 
-    public PolishEffectTool(PolishEffectToolsAdapter adapter, int position, int subIndex, ToolEditor editor) {
+    public PolishEffectTool(PolishEffectToolsAdapter adapter, int toolName, int toolIcon, ToolEditor tool) {
         this.adapter = adapter;
-        this.position = position;
-        this.subIndex = subIndex;
-        this.editor = editor;
+        this.toolName = toolName;
+        this.toolIcon = toolIcon;
+        this.tool = tool;
     }
 
 }

@@ -25,6 +25,6 @@ public final class PolishEffectToolsViewHolder extends RecyclerView.ViewHolder {
         this.iconView = (ImageView) itemView.findViewById(R.id.image_view_adjust_icon);
         this.titleView = (TextView) itemView.findViewById(R.id.text_view_adjust_name);
         this.itemWrapper = (LinearLayout) itemView.findViewById(R.id.linear_layout_wrapper_adjust);
-        this.itemWrapper.setOnClickListener(new ViewHolderClickListener(this, adapter));
+        this.itemWrapper.setOnClickListener(new EffectToolViewHolder(this, adapter));
     }
 }

@@ -1,5 +1,7 @@
 package app.viewholders;
 
+import app.grid.viewholders.GridImageLoadTask;
+
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;

@@ -7,16 +7,18 @@ import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.camera.ResourceUtil;
 import com.tm.adsmanager.AdsManager;
 
+import app.ui.listeners.CameraFunctionClickListener;
+
 /**
  * Runs the group switch as the interstitial ad callback, so it happens only once the ad flow
  * reports back. It uses the view captured when this object was created.
  */
 public final class FilterSelectCallback implements AdsManager.InterstitialAdCallBack {
-   public final EditorFragment fragment;
+   public final CameraFunctionClickListener listener;
    public final View view;
 
-   public FilterSelectCallback(EditorFragment fragment, View view) {
-      this.fragment = fragment;
+   public FilterSelectCallback(CameraFunctionClickListener listener, View view) {
+      this.listener = listener;
       this.view = view;
    }
 
@@ -27,46 +29,46 @@ public final class FilterSelectCallback implements AdsManager.InterstitialAdCall
       // unchanged.
       switch (this.view.getId()){
          case com.bytedance.R.id.none:
-            this.fragment.parent.detector.slideDown(this.fragment.parent.detector.binding.rvFilter);
-            this.fragment.parent.detector.setNoneFilter();
+            this.listener.activity.slideDown(this.listener.activity.binding.rvFilter);
+            this.listener.activity.initConfigs();
             // The empty label marks the cleared state. This same instance also becomes
             // currentFilterConfig below.
             FilterConfig fc = new FilterConfig();
             fc.setLabel("");
-            this.fragment.parent.detector.setFilterConfig(fc);
-            this.fragment.parent.detector.notifyFilterChanged();
-            this.fragment.parent.detector.currentFilterConfig = fc;
+            this.listener.activity.onFilterSelected(fc);
+            this.listener.activity.clearAdapterSelections();
+            this.listener.activity.currentFilterConfig = fc;
             break;
          case R.id.gradient:
             // Restores the filter already selected in this group instead of starting from the
             // first entry.
-            this.fragment.parent.detector.currentFilterConfig = this.fragment.parent.detector.gradientAdapter.getFilterList().get(this.fragment.parent.detector.gradientAdapter.getSelectedPosition());
+            this.listener.activity.currentFilterConfig = this.listener.activity.gradientAdapter.getFilterList().get(this.listener.activity.gradientAdapter.getSelectedPosition());
             // The adapter is swapped before scrolling so the scroll position refers to this
             // group's items.
-            this.fragment.parent.detector.binding.rvFilter.setAdapter(this.fragment.parent.detector.gradientAdapter);
-            this.fragment.parent.detector.binding.rvFilter.scrollToPosition(this.fragment.parent.detector.getPosition(this.fragment.parent.detector.gradientAdapter));
+            this.listener.activity.binding.rvFilter.setAdapter(this.listener.activity.gradientAdapter);
+            this.listener.activity.binding.rvFilter.scrollToPosition(this.listener.activity.getFilterOffset(this.listener.activity.gradientAdapter));
             break;
          case R.id.dust:
-            this.fragment.parent.detector.currentFilterConfig = this.fragment.parent.detector.dustAdapter.getFilterList().get(this.fragment.parent.detector.dustAdapter.getSelectedPosition());
-            this.fragment.parent.detector.binding.rvFilter.setAdapter(this.fragment.parent.detector.dustAdapter);
-            this.fragment.parent.detector.binding.rvFilter.scrollToPosition(this.fragment.parent.detector.getPosition(this.fragment.parent.detector.dustAdapter));
+            this.listener.activity.currentFilterConfig = this.listener.activity.dustAdapter.getFilterList().get(this.listener.activity.dustAdapter.getSelectedPosition());
+            this.listener.activity.binding.rvFilter.setAdapter(this.listener.activity.dustAdapter);
+            this.listener.activity.binding.rvFilter.scrollToPosition(this.listener.activity.getFilterOffset(this.listener.activity.dustAdapter));
             break;
          case com.bytedance.R.id.light:
-            this.fragment.parent.detector.currentFilterConfig = this.fragment.parent.detector.lightAdapter.getFilterList().get(this.fragment.parent.detector.lightAdapter.getSelectedPosition());
-            this.fragment.parent.detector.binding.rvFilter.setAdapter(this.fragment.parent.detector.lightAdapter);
-            this.fragment.parent.detector.binding.rvFilter.scrollToPosition(this.fragment.parent.detector.getPosition(this.fragment.parent.detector.lightAdapter));
+            this.listener.activity.currentFilterConfig = this.listener.activity.lightAdapter.getFilterList().get(this.listener.activity.lightAdapter.getSelectedPosition());
+            this.listener.activity.binding.rvFilter.setAdapter(this.listener.activity.lightAdapter);
+            this.listener.activity.binding.rvFilter.scrollToPosition(this.listener.activity.getFilterOffset(this.listener.activity.lightAdapter));
             break;
          case R.id.mask:
-            this.fragment.parent.detector.currentFilterConfig = this.fragment.parent.detector.maskAdapter.getFilterList().get(this.fragment.parent.detector.maskAdapter.getSelectedPosition());
-            this.fragment.parent.detector.binding.rvFilter.setAdapter(this.fragment.parent.detector.maskAdapter);
-            this.fragment.parent.detector.binding.rvFilter.scrollToPosition(this.fragment.parent.detector.getPosition(this.fragment.parent.detector.maskAdapter));
+            this.listener.activity.currentFilterConfig = this.listener.activity.maskAdapter.getFilterList().get(this.listener.activity.maskAdapter.getSelectedPosition());
+            this.listener.activity.binding.rvFilter.setAdapter(this.listener.activity.maskAdapter);
+            this.listener.activity.binding.rvFilter.scrollToPosition(this.listener.activity.getFilterOffset(this.listener.activity.maskAdapter));
             break;
          case R.id.filter:
             // Indexes a freshly built main list with filterAdapter's selection, so both lists must
             // keep the same order and length.
-            this.fragment.parent.detector.currentFilterConfig = ResourceUtil.buildMainFilters().get(this.fragment.parent.detector.filterAdapter.getSelectedPosition());
-            this.fragment.parent.detector.binding.rvFilter.setAdapter(this.fragment.parent.detector.filterAdapter);
-            this.fragment.parent.detector.binding.rvFilter.scrollToPosition(this.fragment.parent.detector.getPosition(this.fragment.parent.detector.filterAdapter));
+            this.listener.activity.currentFilterConfig = ResourceUtil.buildMainFilters().get(this.listener.activity.filterAdapter.getSelectedPosition());
+            this.listener.activity.binding.rvFilter.setAdapter(this.listener.activity.filterAdapter);
+            this.listener.activity.binding.rvFilter.scrollToPosition(this.listener.activity.getFilterOffset(this.listener.activity.filterAdapter));
             break;
          default:
             break;

@@ -15,9 +15,9 @@ public final class ActivityExistenceTask implements Runnable {
 
     @Override
     public void run() {
-        if (this.activity.detector.isActivityExist(FilePath.decodeString(""))) {
+        if (this.activity.screenViewModel.isActivityExist(FilePath.decodeString(""))) {
             BlurActivity blurActivity = this.activity;
-            blurActivity.activity = blurActivity.detector.getActivityByName(MathUtils.decodeXorString(""));
+            blurActivity.activityModel = blurActivity.screenViewModel.getActivityByName(MathUtils.decodeXorString(""));
         }
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.insert(0, MathUtils.decodeXorString(""));

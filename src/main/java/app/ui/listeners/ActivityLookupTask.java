@@ -13,8 +13,8 @@ public final class ActivityLookupTask implements Runnable {
 
     @Override
     public void run() {
-        if (this.activity.activityDb.isActivityExist(CameraUtils.decodeString(""))) {
-            this.activity.activityDBModel = this.activity.activityDb.getActivityByName(FilePathUtil.decodeString(""));
+        if (this.activity.screenViewModel.isActivityExist(CameraUtils.decodeString(""))) {
+            this.activity.activityDBModel = this.activity.screenViewModel.getActivityByName(FilePathUtil.decodeString(""));
         }
         Log.d(CameraUtils.decodeString(""), FilePathUtil.decodeString("") + System.currentTimeMillis());
     }

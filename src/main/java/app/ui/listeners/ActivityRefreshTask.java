@@ -15,9 +15,9 @@ public final class ActivityRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        if (this.activity.activityTracker.isActivityExist("PhotoEditorActivity")) {
+        if (this.activity.screenViewModel.isActivityExist("PhotoEditorActivity")) {
             PhotoEditorActivity photoEditorActivity = this.activity;
-            photoEditorActivity.activityInstance = photoEditorActivity.activityTracker.getActivityByName("PhotoEditorActivity");
+            photoEditorActivity.activityDBModel = photoEditorActivity.screenViewModel.getActivityByName("PhotoEditorActivity");
         }
         String tag = FilterConfig.decodeString((Object) "");
         Log.d(tag, DrawModel.decodeString("") + System.currentTimeMillis());

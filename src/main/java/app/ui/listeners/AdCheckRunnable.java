@@ -14,15 +14,15 @@ public final class AdCheckRunnable implements Runnable {
     // Loads the app-open ad when allowed and reschedules itself while an activity is present.
     @Override
     public void run() {
-        if (MyApplication.getCurrentActivityOf(application) != null) {
+        if (MyApplication.currentActivityOf(application) != null) {
             if (!AdsManager.isPremiumTaken) {
                 if (AdsManager.isInternetConnected) {
                     if (AdsManager.displayAds) {
                         if (AdsManager.displayOpenAppAds && AdsManager.displayAdMobAds) {
-                            if (MyApplication.getAppOpenAdManagerOf(application) == null) {
-                                MyApplication.setAppOpenAdManagerOf(application, new AppOpenAdManager());
+                            if (MyApplication.appOpenAdManagerOf(application) == null) {
+                                MyApplication.setAppOpenAdManager(application, new AppOpenAdManager());
                             }
-                            MyApplication.getAppOpenAdManagerOf(application).loadAd(MyApplication.getCurrentActivityOf(application));
+                            MyApplication.appOpenAdManagerOf(application).loadAd(MyApplication.currentActivityOf(application));
                         }
                         handler.postDelayed(this, 60000L);
                     } else {

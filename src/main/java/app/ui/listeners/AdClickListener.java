@@ -11,7 +11,7 @@ public final class AdClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
        // AdClickCallback receives this listener, through which it reaches `activity`.
-       activity.showInterstitialAd(activity.interstitialAdKey,
+       activity.showInterstitialAd(activity.activityDBModel,
                 null,
                 new AdClickCallback(this));
     }

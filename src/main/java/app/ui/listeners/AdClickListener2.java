@@ -18,6 +18,6 @@ public final class AdClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         Log.d(StickerUtils.decodeString(""), FilePath.decodeString(""));
         PhotoEditorActivity photoEditorActivity = editorActivity;
-        photoEditorActivity.showInterstitialAd(photoEditorActivity.interstitialAdKey, null, new PhotoEditorAdCallback(this));
+        photoEditorActivity.showInterstitialAd(photoEditorActivity.activityDBModel, null, new EditorBackAdCallback(this));
     }
 }

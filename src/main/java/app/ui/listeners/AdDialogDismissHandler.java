@@ -2,10 +2,12 @@ package app.ui.listeners;
 
 import com.tm.adsmanager.AdsManager;
 
-public final class AdDialogDismissHandler implements AdsManager.InterstitialAdCallBack {
-    public final CropperClickListener3 listener;
+import editor.cropper.listeners.CropCloseClickListener;
 
-    public AdDialogDismissHandler(CropperClickListener3 cropperClickListener3) {
+public final class AdDialogDismissHandler implements AdsManager.InterstitialAdCallBack {
+    public final CropCloseClickListener listener;
+
+    public AdDialogDismissHandler(CropCloseClickListener cropperClickListener3) {
         this.listener = cropperClickListener3;
     }
 

@@ -13,6 +13,6 @@ public final class AdShareClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.showInterstitialAd(activity.interstitialPlacement, null, new ToolsPanelAdCallback(this));
+        activity.showInterstitialAd(activity.activityDBModel, null, new ToolsPanelAdCallback(this));
     }
 }

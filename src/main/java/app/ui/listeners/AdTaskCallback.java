@@ -1,6 +1,7 @@
 package app.ui.listeners;
 
 import com.tm.adsmanager.AdsManager;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.listeners.MosaicLoadTask;
 
 public final class AdTaskCallback implements AdsManager.InterstitialAdCallBack {
     public final MosaicAdClickListener listener;
@@ -11,6 +12,6 @@ public final class AdTaskCallback implements AdsManager.InterstitialAdCallBack {
 
     @Override // com.tm.adsmanager.AdsManager.InterstitialAdCallBack
     public final void onCallBack() {
-        new MosaicLoadTask(this.listener.activity).execute(new Void[0]);
+        new MosaicLoadTask(this.listener.fragment).execute(new Void[0]);
     }
 }

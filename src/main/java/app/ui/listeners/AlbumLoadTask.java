@@ -13,7 +13,7 @@ public final class AlbumLoadTask implements Runnable {
 
     @Override
     public void run() {
-        activity.adapter = MediaLoader.loadFilesFromFolder(activity,
+        activity.imageModels = MediaLoader.loadFilesFromFolder(activity,
                 activity.getString(R.string.app_name));
 
         activity.runOnUiThread(new AlbumRefresher(this));

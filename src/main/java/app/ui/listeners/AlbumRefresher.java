@@ -19,7 +19,7 @@ public final  class AlbumRefresher implements Runnable {
 
     @Override
     public void run() {
-        if (task.activity.albumModel.isEmpty()) {
+        if (task.activity.imageModels.isEmpty()) {
             task.activity.binding.rcvAlbumImages.setVisibility(View.GONE);
             task.activity.binding.noDataContainer.setVisibility(View.VISIBLE);
         } else {
@@ -28,14 +28,14 @@ public final  class AlbumRefresher implements Runnable {
         }
         // Reverses albumModel in place, so each run flips the stored order; the adapter receives
         // that same list.
-        Collections.reverse(task.activity.albumModel);
-        task.activity.albumAdapter.updateItems(task.activity.albumModel);
+        Collections.reverse(task.activity.imageModels);
+        task.activity.adapter.setItems(task.activity.imageModels);
         // Banner is shown only when fewer albums exist than getListDelta(); a null activityDBModel
         // skips it.
-        if (task.activity.activityDBModel != null && task.activity.albumModel.size() < task.activity.activityDBModel.getListDelta()) {
+        if (task.activity.activityDBModel != null && task.activity.imageModels.size() < task.activity.activityDBModel.getListDelta()) {
             try {
                 Thread.sleep(100);
-                task.activity.showBannerAd(task.activity.activityDBModel, null, task.activity.adBanner);
+                task.activity.showBannerAd(task.activity.activityDBModel, null, task.activity.binding.adBanner);
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }

@@ -25,19 +25,19 @@ public final class AppOpenAdLauncher implements Runnable {
         MyApplication app = detector.application;
         if (activity.getAdType().equals(ImageUtils.decodeObfuscatedString((Object) ""))) {
             if (AdsManager.displayLocalAds && LocalAds.displayOpenAppLocalAds) {
-                LocalAds.showLocalAppOpenAd(MyApplication.getCurrentActivityOf(app));
+                LocalAds.showLocalAppOpenAd(MyApplication.currentActivityOf(app));
             } else if (AdsManager.displayAdMobAds && AdmobAds.displayOpenAppAdmobAds) {
-                if (MyApplication.getAppOpenAdManagerOf(app) != null) {
-                    MyApplication.getAppOpenAdManagerOf(app).showAdmobAppOpenAd(MyApplication.getCurrentActivityOf(app));
+                if (MyApplication.appOpenAdManagerOf(app) != null) {
+                    MyApplication.appOpenAdManagerOf(app).onResumedShowOpenAd(MyApplication.currentActivityOf(app));
                 }
             }
         } else {
             if (AdsManager.displayAdMobAds && AdmobAds.displayOpenAppAdmobAds) {
-                if (MyApplication.getAppOpenAdManagerOf(app) != null) {
-                    MyApplication.getAppOpenAdManagerOf(app).showAdmobAppOpenAd(MyApplication.getCurrentActivityOf(app));
+                if (MyApplication.appOpenAdManagerOf(app) != null) {
+                    MyApplication.appOpenAdManagerOf(app).onResumedShowOpenAd(MyApplication.currentActivityOf(app));
                 }
             } else if (AdsManager.displayLocalAds && LocalAds.displayOpenAppLocalAds) {
-                LocalAds.showLocalAppOpenAd(MyApplication.getCurrentActivityOf(app));
+                LocalAds.showLocalAppOpenAd(MyApplication.currentActivityOf(app));
             }
         }
     }

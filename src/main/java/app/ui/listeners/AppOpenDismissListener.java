@@ -12,6 +12,6 @@ public final class AppOpenDismissListener implements AppOpenAdManager.OnAppOpenD
 
   @Override
   public void onAppOpenDismissed() {
-    splashAdTask.activity.editorHolder.onAdDismissed();
+    splashAdTask.activityRunnable.activity.openDashboard();
   }
 }

@@ -10,7 +10,7 @@ public final class AppUpdateClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.startAppUpdate(ImageUtils.decodeXorString((Object) ""),
+        activity.checkUpdate(ImageUtils.decodeXorString((Object) ""),
                 activity.binding.adBanner, activity.binding.progressAppUpdate);
     }
 

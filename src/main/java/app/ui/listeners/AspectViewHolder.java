@@ -32,7 +32,7 @@ public final class AspectViewHolder extends RecyclerView.ViewHolder implements V
         this.adapter.selectedRatio = this.adapter.ratios.get(this.getAdapterPosition());
         this.adapter.lastSelectedView = this.getAdapterPosition();
         if (this.adapter.listener != null) {
-            this.adapter.listener.onRatioSelected(this.adapter.selectedRatio);
+            this.adapter.listener.onNewSelected(this.adapter.selectedRatio);
         }
         this.adapter.notifyDataSetChanged();
 

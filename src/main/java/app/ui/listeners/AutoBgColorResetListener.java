@@ -15,6 +15,6 @@ public final class AutoBgColorResetListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Passing null removes any color filter, so the preview draws its image in its original
         // colors.
-        AutoBgRemoveActivity.getPreviewView(activity).setColorFilter(null);
+        AutoBgRemoveActivity.getBackgroundImageView(activity).setColorFilter(null);
     }
 }

@@ -12,11 +12,11 @@ public final class AutoBgRemoveClickListener implements View.OnClickListener {
     }
 
     /**
-     * The step after the ad runs in AutoBgRemoveAdCallback, which receives this listener; no extra
-     * argument is passed.
+     * Brightness tab: the step after the ad runs in AdjustTabAdCallback with the brightness
+     * indicator.
      */
     @Override
     public void onClick(View v) {
-        this.activity.showInterstitialAd(this.activity.interstitialAdId, null, new AutoBgRemoveAdCallback(this));
+        this.activity.showInterstitialAd(this.activity.activityDbModel, null, new AdjustTabAdCallback(this.activity, this.activity.indicator_brightness));
     }
 }

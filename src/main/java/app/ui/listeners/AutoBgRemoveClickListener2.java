@@ -17,6 +17,6 @@ public final class AutoBgRemoveClickListener2
     public void onClick(View view) {
         AutoBgRemoveActivity autoBgRemoveActivity = this.activity;
         autoBgRemoveActivity.showInterstitialAd(
-                autoBgRemoveActivity.autoBgRemoveAdPlacement, null, new RemoveBgAdCallback2(this));
+                autoBgRemoveActivity.activityDbModel, null, new RemoveBgAdCallback2(this));
     }
 }

@@ -14,6 +14,6 @@ public final class AutoBgRemoveClickListener4 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Only forwards the click, and the activity does all the background removal.
-        this.activity.removeBackground();
+        this.activity.runBgRemove();
     }
 }

@@ -11,7 +11,7 @@ public final class AutoBgRemoveClickListener6 implements View.OnClickListener {
     public void onClick(View view) {
         // InterstitialBackCallback gets this listener, so it can reach the activity once the ad
         // finishes.
-        activity.showInterstitialAd(activity.interstitialAdId, null,
+        activity.showInterstitialAd(activity.activityDbModel, null,
                 new InterstitialBackCallback(this));
     }
 

@@ -14,6 +14,6 @@ public final class AutoBgRemoveRunnable implements Runnable {
 
     @Override
     public void run() {
-        AutoBgRemoveActivity.onBackgroundRemoveReady(activity);
+        AutoBgRemoveActivity.applySourceBitmap(activity);
     }
 }

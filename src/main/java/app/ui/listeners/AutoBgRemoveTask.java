@@ -16,9 +16,9 @@ public final class AutoBgRemoveTask implements Runnable {
 
     @Override
     public void run() {
-        if (this.activity.activityManager.isActivityExist(DripUtils.decodeString(""))) {
+        if (this.activity.screenViewModel.isActivityExist(DripUtils.decodeString(""))) {
             AutoBgRemoveActivity activity = this.activity;
-            activity.activityInstance = activity.activityManager.getActivityByName(ImageUtils.decodeObfuscatedString((Object) ""));
+            activity.activityDbModel = activity.screenViewModel.getActivityByName(ImageUtils.decodeObfuscatedString((Object) ""));
         }
         Log.d(DripUtils.decodeString(""), ImageUtils.decodeObfuscatedString((Object) "") + System.currentTimeMillis());
     }

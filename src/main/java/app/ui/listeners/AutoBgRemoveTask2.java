@@ -7,7 +7,7 @@ public final class AutoBgRemoveTask2 implements Runnable {
 
     @Override
     public void run() {
-        if (owner.activity.shouldProcess && AutoBgRemoveActivity.getSourceImage(owner.activity) != null) {
+        if (owner.activity.shouldProcess && AutoBgRemoveActivity.getSourceBitmap() != null) {
             owner.activity.shouldProcess = false;
             AutoBgRemoveActivity.processImage(owner.activity);
         }

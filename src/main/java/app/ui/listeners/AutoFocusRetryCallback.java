@@ -11,7 +11,7 @@ public final class AutoFocusRetryCallback implements Camera.AutoFocusCallback
 	@Override
 	public final void onAutoFocus(boolean success, Camera camera) {
 		if (!success)
-			this.host.owner.cameraFocus.mCameraView.cameraInstance().setFocusMode(ScaleGestureDetector.decodeString(""));
+			this.host.activity.binding.mCameraView.cameraInstance().setFocusMode(ScaleGestureDetector.decodeString(""));
 	}
 
 	public AutoFocusRetryCallback(CameraFocusTouchListener cameraFocusTouchListener) {

@@ -3,18 +3,17 @@ package app.ui.listeners;
 import com.tm.adsmanager.AdsManager;
 
 public final class BackPressAdCallback implements AdsManager.InterstitialAdCallBack {
-    public final PhotoEditorClickListener2 photoEditorListener;
+    public final TextCloseClickListener photoEditorListener;
 
     // Constructor
-    public BackPressAdCallback(PhotoEditorClickListener2 photoEditorListener) {
+    public BackPressAdCallback(TextCloseClickListener photoEditorListener) {
         this.photoEditorListener = photoEditorListener;
     }
 
     // Override methods
     @Override
     public void onCallBack() {
-        // onAdClosed runs first, so the back navigation happens only after the ad is closed.
-        photoEditorListener.activity.onAdClosed();
+        photoEditorListener.activity.resetEditorLayout();
         photoEditorListener.activity.onBackPressed();
     }
 }

@@ -1,12 +1,13 @@
 package app.ui.listeners;
 
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.listeners.BlurCloseClickListener;
 import com.tm.adsmanager.AdsManager;
 
 public final class BackPressAdCallback2 implements AdsManager.InterstitialAdCallBack {
-    public final BlurAdClickListener listener;
+    public final BlurCloseClickListener listener;
 
-    public BackPressAdCallback2(BlurAdClickListener blurAdClickListener) {
-        this.listener = blurAdClickListener;
+    public BackPressAdCallback2(BlurCloseClickListener blurCloseClickListener) {
+        this.listener = blurCloseClickListener;
     }
 
     @Override

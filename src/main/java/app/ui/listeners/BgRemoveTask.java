@@ -1,14 +1,15 @@
 package app.ui.listeners;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.AsyncTask;
 import android.widget.Toast;
 
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.AutoBgRemoveActivity;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.ImagePreviewActivity;
-import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.camera.ResourceUtil;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.sticker.StickerUtils;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.ConstantUtils;
 
 import java.io.File;
 
@@ -27,8 +28,8 @@ public final class BgRemoveTask extends AsyncTask<Void, String, String> {
 
     @Override
     public String doInBackground(Void... voids) {
-        activity.bitmap = ((BitmapDrawable) AutoBgRemoveActivity.getPreviewImage(this.activity).getDrawable()).getBitmap();
-        this.outputPath = activity.saveBitmap(activity.bitmap);
+        Bitmap bitmap = ((BitmapDrawable) AutoBgRemoveActivity.getBackgroundImageView(this.activity).getDrawable()).getBitmap();
+        this.outputPath = activity.saveBitmap(bitmap);
         return null;
     }
 
@@ -40,9 +41,9 @@ public final class BgRemoveTask extends AsyncTask<Void, String, String> {
 
         if (outputPath != null) {
             Intent cameraActivity = new Intent(activity, ImagePreviewActivity.class);
-            cameraActivity.putExtra(ResourceUtil.decodeXorString(""), this.outputPath);
-            cameraActivity.putExtra(StickerUtils.decodeString(""), true);
-            cameraActivity.putExtra(ResourceUtil.decodeXorString(""), true);
+            cameraActivity.putExtra(ConstantUtils.KEY_PREVIEW_PATH, this.outputPath);
+            cameraActivity.putExtra(ConstantUtils.KEY_SHOW_HOME, true);
+            cameraActivity.putExtra(ConstantUtils.KEY_SHOW_RATING, true);
             activity.startActivity(cameraActivity);
             Toast.makeText(this.activity, StickerUtils.decodeString(""), Toast.LENGTH_SHORT).show();
             activity.finish();

@@ -15,7 +15,7 @@ public final class BitmapLoadTask extends AsyncTask<Void, Void, Bitmap> {
     @Override
     public Bitmap doInBackground(Void... voidArr) {
         Bitmap[] bitmapArr = new Bitmap[]{null};
-        this.activity.photo_editor_view.loadBitmap(new BitmapCallback(this, bitmapArr));
+        this.activity.photo_editor_view.loadBitmap(new BitmapCaptureListener(this, bitmapArr));
         // Poll until the callback has delivered the bitmap.
         while (bitmapArr[0] == null) {
             try {

@@ -20,6 +20,7 @@ import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.collage.Utils;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.collage.collagelist.Collage;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.CollageActivity;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.ConstantUtils;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.FilePath;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.MathUtils;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.NinePatchBitmapUtils;
@@ -35,13 +36,13 @@ public final class BitmapLoadTask3 extends AsyncTask<Bundle, Void, Void> {
     public Void doInBackground(Bundle... bundles) {
         this.dataBundle = bundles[0];
         this.paramBundle = bundles[1];
-        activity. isCollageMode = this.dataBundle.getBoolean("", false);
-        long[] imageIds = this.dataBundle.getLongArray(FilePath.decode(""));
-        int[] orientations = this.dataBundle.getIntArray(MathUtils.decodeXorString(""));
+        activity.isScrapBook = this.dataBundle.getBoolean("", false);
+        long[] imageIds = this.dataBundle.getLongArray(ConstantUtils.KEY_IMAGE_IDS);
+        int[] orientations = this.dataBundle.getIntArray(ConstantUtils.KEY_IMAGE_ORIENTATIONS);
         this.imageCount = 0;
         if (imageIds != null) {
             this.imageCount = imageIds.length;
-             activity.resultBitmaps = new Bitmap[this.imageCount];
+             activity.collageBitmaps = new Bitmap[this.imageCount];
 
             int max = Math.max(this.imageCount, 3);
             int maxSizeForDimension = Utility.maxSizeForDimension(activity, max, 1500.0f);
@@ -49,8 +50,8 @@ public final class BitmapLoadTask3 extends AsyncTask<Bundle, Void, Void> {
 
             int failedCount = 0;
             for (int index = 0; index < this.imageCount; index++) {
-                activity.resultBitmaps[index]  = Utils.getScaledBitmapFromId(activity, imageIds[index], orientations[index], maxSizeForDimension, activity.isCollageMode);
-                if (activity.resultBitmaps[index]  == null) {
+                activity.collageBitmaps[index]  = Utils.getScaledBitmapFromId(activity, imageIds[index], orientations[index], maxSizeForDimension, activity.isScrapBook);
+                if (activity.collageBitmaps[index]  == null) {
                     failedCount++;
                 }
             }
@@ -60,20 +61,20 @@ public final class BitmapLoadTask3 extends AsyncTask<Bundle, Void, Void> {
                 Bitmap[] loadedBitmaps = new Bitmap[loadedCount];
                 int next = 0;
                 for (int index = 0; index < this.imageCount; index++) {
-                    if (activity. resultBitmaps[index] != null) {
-                        loadedBitmaps[next] = activity.resultBitmaps[index];
+                    if (activity. collageBitmaps[index] != null) {
+                        loadedBitmaps[next] = activity.collageBitmaps[index];
                         next++;
                     }
                 }
                 this.imageCount = loadedCount;
-                activity.resultBitmaps = loadedBitmaps;
+                activity.collageBitmaps = loadedBitmaps;
             }
         } else {
             String path = this.dataBundle.getString(FilePath.decode(""));
             if (path != null) {
                 this.imageCount = 1;
-                activity.resultBitmaps = new Bitmap[1];
-                activity.resultBitmaps[0] = Utils.decodeFile(path, Utility.maxSizeForDimension(activity, Math.max(this.imageCount, 3), 1500.0f), activity.isCollageMode);
+                activity.collageBitmaps = new Bitmap[1];
+                activity.collageBitmaps[0] = Utils.decodeFile(path, Utility.maxSizeForDimension(activity, Math.max(this.imageCount, 3), 1500.0f), activity.isScrapBook);
             }
         }
         activity.parameters = new Parameter[this.imageCount];
@@ -102,16 +103,16 @@ public final class BitmapLoadTask3 extends AsyncTask<Bundle, Void, Void> {
             toast.show();
             activity. finish();
         } else {
-            if (Collage.collageIconArray[activity.resultBitmaps.length - 1] !=activity. adapter.iconList) {
-                activity. adapter.highlightRatioLayout(Collage.collageIconArray[activity.resultBitmaps.length - 1]);
-                activity. adapter.notifyDataSetChanged();
+            if (Collage.collageIconArray[activity.collageBitmaps.length - 1] !=activity. collageAdapter.iconList) {
+                activity. collageAdapter.setCollageIcons(Collage.collageIconArray[activity.collageBitmaps.length - 1]);
+                activity. collageAdapter.notifyDataSetChanged();
                 Log.e("", FilePath.decode(""));
             }
-            if (activity. isCollageMode) {
+            if (activity. isScrapBook) {
                 activity.  removeIcon = BitmapFactory.decodeResource(activity.getResources(), R.drawable.scrapbook_remove);
                 activity.   scaleIcon = BitmapFactory.decodeResource(activity.getResources(), R.drawable.scrapbook_scale);
             }
-            if (activity. isCollageMode) {
+            if (activity. isScrapBook) {
                 Bitmap shadowBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.shadow_7);
                 activity. shadowBackground = NinePatchBitmapUtils.createNinePatchDrawable(activity .getResources(), shadowBitmap);
                 Log.e("",
@@ -124,7 +125,7 @@ public final class BitmapLoadTask3 extends AsyncTask<Bundle, Void, Void> {
             activity. mainLayout.addView(activity. collageView);
             activity. mainLayout.setBackgroundColor(ContextCompat.getColor(activity,R.color.black));
             activity.collageView.setBackgroundColor(ContextCompat.getColor(activity,R.color.black));
-            activity.viewFlipper.bringToFront();
+            activity.flipper.bringToFront();
 
             activity.slideLeftIn = AnimationUtils.loadAnimation(activity,
                     R.anim.slide_in_left);
@@ -137,13 +138,13 @@ public final class BitmapLoadTask3 extends AsyncTask<Bundle, Void, Void> {
             activity.prepareLayout();
 
             if (this.imageCount == 1) {
-                activity. switchToSingle();
+                activity. showBlurControls();
             }
-            if (activity. isCollageMode) {
+            if (activity. isScrapBook) {
                 activity. showDeleteMode();
             }
-            activity.  viewFlipper = activity.findViewById(R.id.collage_view_flipper);
-            activity.viewFlipper.bringToFront();
+            activity.  flipper = activity.findViewById(R.id.collage_view_flipper);
+            activity.flipper.bringToFront();
 
             activity.findViewById(R.id.collage_footer).bringToFront();
             activity.findViewById(R.id.collage_header).bringToFront();
@@ -151,15 +152,15 @@ public final class BitmapLoadTask3 extends AsyncTask<Bundle, Void, Void> {
             activity.  contextMenu = activity.findViewById(R.id.collage_context_menu);
             activity. contextMenu.bringToFront();
 
-            activity.  swapButton = activity.findViewById(R.id.select_image_swap);
-            activity. swapButton.bringToFront();
-            activity.  swapButton.setVisibility(View. INVISIBLE);
+            activity.  warningLayout = activity.findViewById(R.id.select_image_swap);
+            activity. warningLayout.bringToFront();
+            activity.  warningLayout.setVisibility(View. INVISIBLE);
 
-            activity.  filterButton = activity.findViewById(R.id.select_image_filter);
-            activity. filterButton.bringToFront();
-            activity.  filterButton.setVisibility(View. INVISIBLE);
+            activity.  filterWarningLayout = activity.findViewById(R.id.select_image_filter);
+            activity. filterWarningLayout.bringToFront();
+            activity.  filterWarningLayout.setVisibility(View. INVISIBLE);
 
-            if (activity. isCollageMode) {
+            if (activity. isScrapBook) {
                 CollageActivity.callApplyTintColors(activity);
                 activity.switchPanel(1);
                 activity.  binding.imgBg.setColorFilter(ContextCompat.getColor(activity, com.tm.adsmanager.R.color.highlight),

@@ -1,9 +1,9 @@
 package app.ui.listeners;
 
 public final class BitmapRecycleTask implements Runnable {
-    public final BitmapSaveTask saveTask;
+    public final EnhanceSaveTask saveTask;
 
-    public BitmapRecycleTask(BitmapSaveTask saveTask) {
+    public BitmapRecycleTask(EnhanceSaveTask saveTask) {
         this.saveTask = saveTask;
     }
 

@@ -13,6 +13,6 @@ public final class BitmapTask implements Runnable {
 
     @Override
     public void run() {
-        this.loader.host.loadBitmap(bitmap, loader.activity, loader.adHost);
+        this.loader.response.loadResponse(bitmap, loader.from, loader.to);
     }
 }

@@ -12,13 +12,12 @@ public final class BlurAdCallback implements AdsManager.InterstitialAdCallBack {
 
     @Override // com.tm.adsmanager.AdsManager.InterstitialAdCallBack
     public final void onCallBack() {
-        // Runs when AdsManager reports the interstitial done. Works on the static
-        // BlurActivity.activity, so that field must be set first; scale returns to 1.0 before the
-        // editor is shown.
-        BlurActivity.activity.resetBlur();
-        BlurActivity.activity.saveScale = 1.0F;
-        BlurActivity.activity.returnToEditor();
-        BlurActivity.activity.restoreBlur();
-        BlurActivity.activity.loadScreenModel();
+        // Runs when AdsManager reports the interstitial done: the drawing goes back to the clear
+        // image and the scale returns to 1.0 before the view is fitted again.
+        BlurActivity.blurView.resetDrawing();
+        BlurActivity.blurView.saveScale = 1.0F;
+        BlurActivity.blurView.fitToScreen();
+        BlurActivity.blurView.applySplashBitmap();
+        BlurActivity.blurView.invalidateView();
     }
 }

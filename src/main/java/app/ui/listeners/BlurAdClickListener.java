@@ -13,6 +13,6 @@ public final class BlurAdClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.showInterstitialAd(this.activity.adTarget, null, new ForwardingAdCallback(this));
+        this.activity.showInterstitialAd(this.activity.activityModel, null, new ForwardingAdCallback(this));
     }
 }

@@ -26,7 +26,7 @@ public final class BlurAdObserver implements Observer<Boolean> {
   public void onChanged(Boolean aBoolean) {
     if (aBoolean) {
       this.blurActivity.showNativeAd(
-              blurActivity.adContainer, null, adLayout, R.drawable.ad_bg_square,
+              blurActivity.activityModel, null, adLayout, R.drawable.ad_bg_square,
               adObject, false, false, false);
     } else {
       this.adLayout.removeAllViews();

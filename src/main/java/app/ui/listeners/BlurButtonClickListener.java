@@ -15,6 +15,6 @@ public final class BlurButtonClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        activity.showInterstitialAd(activity.adPlacement, null, new BlurAdCallback3(this));
+        activity.showInterstitialAd(activity.activityModel, null, new BlurAdCallback3(this));
     }
 }

@@ -16,6 +16,6 @@ implements View.OnClickListener {
     public void onClick(View view) {
         BlurActivity activity = blurActivity;
         // The click does no work itself; BlurAdCallback carries on after the interstitial ad step.
-        activity.showInterstitialAd(activity.adHost, null, new BlurAdCallback(this));
+        activity.showInterstitialAd(activity.activityModel, null, new BlurAdCallback(this));
     }
 }

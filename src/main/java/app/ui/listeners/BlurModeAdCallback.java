@@ -8,9 +8,9 @@ import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.
 import com.tm.adsmanager.AdsManager;
 
 public final class BlurModeAdCallback implements AdsManager.InterstitialAdCallBack {
-    public final BlurAdClickListener2 listener;
+    public final BlurTabClickListener listener;
 
-    public BlurModeAdCallback(BlurAdClickListener2 listener) {
+    public BlurModeAdCallback(BlurTabClickListener listener) {
         this.listener = listener;
     }
 
@@ -29,9 +29,7 @@ public final class BlurModeAdCallback implements AdsManager.InterstitialAdCallBa
         // splashBitmap holds.
         view.splashBitmap = BlurActivity.bitmapBlur;
         view.applySplashBitmap();
-        BlurActivity.blurView.refresh();
-        // Coloring is cleared after the refresh, so that refresh still runs with the previous
-        // flag.
+        BlurActivity.blurView.invalidateView();
         BlurActivity.blurView.coloring = false;
     }
 }

@@ -5,10 +5,10 @@ import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.
 import com.tm.adsmanager.AdsManager;
 
 public final class BlurScaleAdCallback implements AdsManager.InterstitialAdCallBack {
-    public final BlurAdClickListener4 listener;
+    public final FitClickListener listener;
 
-    public BlurScaleAdCallback(BlurAdClickListener4 blurAdClickListener4) {
-        this.listener = blurAdClickListener4;
+    public BlurScaleAdCallback(FitClickListener fitClickListener) {
+        this.listener = fitClickListener;
     }
 
     @Override
@@ -17,7 +17,7 @@ public final class BlurScaleAdCallback implements AdsManager.InterstitialAdCallB
         view.saveScale = 1.0f;
         view.radius = (BlurActivity.seekBarSize.getProgress() + 10) / BlurActivity.blurView.saveScale;
         BlurActivity.brushView.setShapeRadiusRatio((BlurActivity.seekBarSize.getProgress() + 10) / BlurActivity.blurView.saveScale);
-        BlurActivity.blurView.returnToEditor();
-        BlurActivity.blurView.refreshBlur();
+        BlurActivity.blurView.fitToScreen();
+        BlurActivity.blurView.invalidateView();
     }
 }

@@ -8,7 +8,7 @@ import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.
 public final class BlurScaleListener extends ScaleGestureDetector.SimpleOnScaleGestureListener {
     public final BlurView blurView;
 
-    private BlurScaleListener(BlurView blurView) {
+    public BlurScaleListener(BlurView blurView) {
         this.blurView = blurView;
     }
 
@@ -41,7 +41,7 @@ public final class BlurScaleListener extends ScaleGestureDetector.SimpleOnScaleG
         } else {
             this.blurView.matrix.postScale(mScaleFactor, mScaleFactor, detector.getFocusX(), detector.getFocusY());
         }
-        this.blurView.matrix.getValues(this.blurView.values);
+        this.blurView.matrix.getValues(this.blurView.matrixValues);
         return true;
     }
 
@@ -49,6 +49,6 @@ public final class BlurScaleListener extends ScaleGestureDetector.SimpleOnScaleG
     public void onScaleEnd(ScaleGestureDetector detector) {
         this.blurView.radius = ((float) (BlurActivity.seekBarSize.getProgress() + 50)) / this.blurView.saveScale;
         BlurActivity.brushView.setShapeRadiusRatio(((float) (BlurActivity.seekBarSize.getProgress() + 50)) / this.blurView.saveScale);
-        this.blurView.refreshBlur();
+        this.blurView.invalidateView();
     }
 }

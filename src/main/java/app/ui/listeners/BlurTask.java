@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
-import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.assets.FilterFileAsset;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.FilterUtils;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.PhotoEditorActivity;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.fragments.MirrorFragment;
 
@@ -23,7 +23,7 @@ public final class BlurTask extends AsyncTask<Void, Bitmap, Bitmap> {
 
     @Override
     public Bitmap doInBackground(Void... voids) {
-        return FilterFileAsset.getBlurImageFromBitmap(this.activity.photo_editor_view.getCurrentBitmap(), 5.0f);
+        return FilterUtils.getBlurImageFromBitmap(this.activity.photo_editor_view.getCurrentBitmap(), 5.0f);
     }
 
     public BlurTask(PhotoEditorActivity photoEditorActivity) {

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
-import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.assets.FilterFileAsset;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.FilterUtils;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.PhotoEditorActivity;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.fragments.SquareFragment;
 
@@ -26,7 +26,7 @@ public final class BlurredBitmapTask extends AsyncTask<Void, List<Bitmap>, List<
         // Index 0 is always the original. Index 1 exists only when blur is true.
         bitmaps.add(bitmap);
         if (blur) {
-            bitmaps.add(FilterFileAsset.getBlurImageFromBitmap(bitmap, 2.5F));
+            bitmaps.add(FilterUtils.getBlurImageFromBitmap(bitmap, 2.5F));
         }
         return bitmaps;
     }

@@ -15,6 +15,6 @@ public final class BorderActivityClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // A click first goes through the interstitial; TabSelectCallback gets this listener and
         // runs when the ad flow calls back.
-        this.activity.showInterstitialAd(this.activity.interstitialAdId, null, new TabSelectCallback(this));
+        this.activity.showInterstitialAd(this.activity.activityDBModel, null, new TabSelectCallback(this));
     }
 }

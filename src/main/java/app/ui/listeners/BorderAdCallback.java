@@ -23,7 +23,7 @@ public final class BorderAdCallback implements AdsManager.InterstitialAdCallBack
     @Override
     public void onCallBack() {
         // Locked borders can only be applied while connected
-        if (BorderActivity.isInternetConnected(this.activity) || !Helper.viewLockedBorderList.contains(this.position)) {
+        if (BorderActivity.checkInternetConnection(this.activity) || !Helper.viewLockedBorderList.contains(this.position)) {
             Bitmap bgBitmap = DripUtils.getBitmapFromAsset(this.activity, PhotoPicker.decodeString("") + ((String) BorderActivity.getFrameAdapter(this.activity).getItems().get(this.position)) + PhoneAlbumModel.xorDecodeString(""));
             if (PhotoPicker.decodeString("").equals(BorderActivity.getFrameAdapter(this.activity).getItems().get(this.position))) {
                 BorderActivity.setOriginalBitmap(this.activity, null);

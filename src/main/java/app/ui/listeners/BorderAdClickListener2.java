@@ -15,6 +15,6 @@ public final class BorderAdClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         BorderActivity borderActivity = this.activity;
         // The border action itself runs in BackPressAdCallback3 once the ad callback fires.
-        borderActivity.showInterstitialAd(borderActivity.interstitialAdId, null, new BackPressAdCallback3(this));
+        borderActivity.showInterstitialAd(borderActivity.activityDBModel, null, new BackPressAdCallback3(this));
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.adapters.ColorDripAdapter;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.adapters.DripColorAdapter$SquareView;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.BorderActivity;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.Helper;
 import com.tm.adsmanager.AdsManager;
@@ -10,11 +10,11 @@ import com.tm.adsmanager.AdsManager;
  * Helper.viewLockedColorList to decide whether the chosen color is locked.
  */
 public final class BorderColorAdCallback implements AdsManager.InterstitialAdCallBack {
-    public final ColorDripAdapter.SquareView square;
+    public final DripColorAdapter$SquareView square;
     public final BorderActivity activity;
     public final int position;
 
-    public BorderColorAdCallback(BorderActivity borderActivity, int i, ColorDripAdapter.SquareView squareView) {
+    public BorderColorAdCallback(BorderActivity borderActivity, int i, DripColorAdapter$SquareView squareView) {
         this.activity = borderActivity;
         this.position = i;
         this.square = squareView;
@@ -23,7 +23,7 @@ public final class BorderColorAdCallback implements AdsManager.InterstitialAdCal
     @Override
     public void onCallBack() {
         // Locked colors can only be applied while a connection is available
-        if (!BorderActivity.isInternetConnected(this.activity) && Helper.viewLockedColorList.contains(this.position)) {
+        if (!BorderActivity.checkInternetConnection(this.activity) && Helper.viewLockedColorList.contains(this.position)) {
             // When offline on a locked position, only the connection dialog appears and the border
             // keeps its current filter.
             Helper.isConnexionDialog(this.activity);

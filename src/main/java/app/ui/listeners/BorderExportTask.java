@@ -22,7 +22,7 @@ public final class BorderExportTask
     }
 
     // Accessor constructor; the marker argument is not used.
-    public BorderExportTask(BorderActivity activity, BorderExportTaskAccess marker) {
+    public BorderExportTask(BorderActivity activity, EmptyStub marker) {
         this(activity);
     }
 

@@ -11,7 +11,7 @@ public final class BorderInterstitialClickListener
 
     @Override
     public void onClick(View view) {
-        this.activity.showInterstitialAd(this.activity.borderAdPlacement, null, new CollageAdCallback(this));
+        this.activity.showInterstitialAd(this.activity.activityDBModel, null, new CollageAdCallback(this));
     }
 
     public BorderInterstitialClickListener(BorderActivity borderActivity) {

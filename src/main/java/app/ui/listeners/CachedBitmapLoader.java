@@ -18,8 +18,8 @@ public final class CachedBitmapLoader implements Runnable {
     public final Activity activity;
     public final String path;
     public final CapturePhotoUtils.PhotoLoadResponse response;
-    public final int width;
-    public final int height;
+    public final int from;
+    public final int to;
 
 
     @Override
@@ -51,11 +51,11 @@ public final class CachedBitmapLoader implements Runnable {
         }
     }
 
-    public CachedBitmapLoader(Activity activity, String path, CapturePhotoUtils.PhotoLoadResponse response, int width, int height) {
+    public CachedBitmapLoader(Activity activity, String path, CapturePhotoUtils.PhotoLoadResponse response, int from, int to) {
         this.activity = activity;
         this.path = path;
         this.response = response;
-        this.width = width;
-        this.height = height;
+        this.from = from;
+        this.to = to;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.Manifest;
 import android.os.Build;
 import android.view.View;
 
@@ -23,7 +24,7 @@ public final class CameraClickListener implements AdsManager.InterstitialAdCallB
             case R.id.timer:
                 int nextIndex = CameraActivity.getTimerIndex(this.activity) + 1;
                 CameraActivity.setTimerIndex(this.activity, nextIndex);
-                this.activity.binding.clock.setImageResource(CameraActivity.getCountDownModes(this.activity).get(nextIndex % 4).getIconRes());
+                this.activity.binding.clock.setImageResource(CameraActivity.getCountDownList(this.activity).get(nextIndex % 4).getIconRes());
                 return;
             case R.id.flash:
                 CameraActivity cameraActivity = this.activity;
@@ -35,24 +36,24 @@ public final class CameraClickListener implements AdsManager.InterstitialAdCallB
                 return;
             case R.id.grid:
                 CameraActivity target = this.activity;
-                CameraActivity.setGridVisible(target, !CameraActivity.isGridVisible(target));
-                CameraActivity.refreshGrid(this.activity);
+                CameraActivity.setLinesVisible(target, !CameraActivity.isLinesVisible(target));
+                CameraActivity.refreshLinesVisibility(this.activity);
                 return;
             case R.id.gallery:
-                String[] permissions = {ShapeLayout.decode(""), MyExceptionHandlerPix.decode("")};
+                String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
                 if (Build.VERSION.SDK_INT >= 29) {
-                    permissions = new String[]{ShapeLayout.decode("")};
+                    permissions = new String[]{Manifest.permission.READ_MEDIA_IMAGES};
                 }
                 Dexter.withContext(this.activity).withPermissions(permissions).withListener(new PermissionResultListener(this)).withErrorListener(new PermissionErrorListener(this)).onSameThread().check();
                 return;
             case R.id.takePhoto:
                 this.activity.binding.countDown.setText("");
                 this.activity.binding.countDown.setVisibility(View.VISIBLE);
-                new CameraCountdownTimer(this, Math.max(CameraActivity.getCountDownModes(this.activity).get(CameraActivity.getTimerIndex(this.activity) % 4).getSeconds(), 0) * 1000L, 1000L).start();
+                new CameraCountdownTimer(this, Math.max(CameraActivity.getCountDownList(this.activity).get(CameraActivity.getTimerIndex(this.activity) % 4).getSeconds(), 0) * 1000L, 1000L).start();
                 return;
             case R.id.ratio:
-                CameraActivity.toggleRatio(this.activity);
-                CameraActivity.applyRatio(this.activity);
+                CameraActivity.incrementCounter(this.activity);
+                CameraActivity.refreshRatioLayout(this.activity);
                 return;
             default:
                 return;

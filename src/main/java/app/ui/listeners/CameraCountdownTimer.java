@@ -3,6 +3,8 @@ package app.ui.listeners;
 import android.os.CountDownTimer;
 import android.view.View;
 
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.listeners.PictureResultHandler;
+
 public final class CameraCountdownTimer extends CountDownTimer {
     public final CameraClickListener clickListener;
 
@@ -14,7 +16,7 @@ public final class CameraCountdownTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         clickListener.activity.binding.countDown.setVisibility(View.GONE);
-        clickListener.activity.binding.hud.show();
+        clickListener.activity.hud.show();
         clickListener.activity.binding.mCameraView
                 .takePicture(new PictureResultHandler(this), null, "", 1.0F, true);
     }

@@ -11,10 +11,10 @@ public final class CameraResultClickListener implements View.OnClickListener {
         this.activity = cameraResultActivity;
     }
 
-    @Override
-    public void onClick(View view) {
-        // The bitmap arrives through the callback, which receives this listener to reach the
-        // activity.
-        this.activity.binding.glSurfaceView.getResultBitmap(new SplashBitmapCallback(this));
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // The camera reopens only when the ad flow calls back through OpenCameraAdCallback, which
+        // reaches the activity via this listener.
+        this.activity.showInterstitialAd(this.activity.activityDBModel, null, new OpenCameraAdCallback(this));
     }
 }

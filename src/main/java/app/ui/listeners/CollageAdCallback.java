@@ -14,23 +14,22 @@ public final class CollageAdCallback implements AdsManager.InterstitialAdCallBac
 
     @Override // com.tm.adsmanager.AdsManager.InterstitialAdCallBack
     public void onCallBack() {
-        this.host.adHost.textViewFrame.setBackgroundResource(R.drawable.background_unslelected);
-        this.host.adHost.textViewFrame.setTextColor(host.adHost.getResources().getColor(R.color.black));
+        this.host.activity.textViewFrame.setBackgroundResource(R.drawable.background_unslelected);
+        this.host.activity.textViewFrame.setTextColor(host.activity.getResources().getColor(R.color.black));
 
-        host.adHost.textViewBorder.setBackgroundResource(R.drawable.background_unslelected);
-        host.adHost.textViewBorder.setTextColor(host.adHost.getResources().getColor(R.color.black));
+        host.activity.textViewBorder.setBackgroundResource(R.drawable.background_unslelected);
+        host.activity.textViewBorder.setTextColor(host.activity.getResources().getColor(R.color.black));
 
-        host.adHost.textViewColor.setBackgroundResource(R.drawable.background_selected);
-        host.adHost.textViewColor.setTextColor(host.adHost.getResources().getColor(R.color.white));
+        host.activity.textViewColor.setBackgroundResource(R.drawable.background_selected);
+        host.activity.textViewColor.setTextColor(host.activity.getResources().getColor(R.color.white));
 
-        host.adHost.recyclerViewFrame.setVisibility(View.GONE);
-        host.adHost.recyclerViewBorder.setVisibility(View.GONE);
-        host.adHost.recyclerViewColor.setVisibility(View.VISIBLE);
+        host.activity.recyclerViewFrame.setVisibility(View.GONE);
+        host.activity.recyclerViewBorder.setVisibility(View.GONE);
+        host.activity.recyclerViewColor.setVisibility(View.VISIBLE);
 
-        this.host.adHost.relativeLayoutView.setVisibility(View.GONE);
-        host.adHost.dripViewBorder.setVisibility(View.GONE);
-        host.adHost.dripViewFrame.setVisibility(View.GONE);
-        host.adHost.effectContainer.setVisibility(View.VISIBLE);
+        this.host.activity.relativeLayoutView.setVisibility(View.GONE);
+        host.activity.dripViewBorder.setVisibility(View.GONE);
+        host.activity.dripViewFrame.setVisibility(View.GONE);
 
     }
 }

@@ -1,9 +1,9 @@
 package app.ui.listeners;
 
-import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.adapters.CollageImageAdapter$CurrentCollageIndexChangedListener;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.adapters.CollageImageAdapter;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.CollageActivity;
 
-public final class CollageColorListener implements CollageImageAdapter$CurrentCollageIndexChangedListener {
+public final class CollageColorListener implements CollageImageAdapter.CurrentCollageIndexChangedListener {
     public final CollageActivity collageActivity;
 
     public CollageColorListener(CollageActivity collageActivity) {
@@ -11,7 +11,7 @@ public final class CollageColorListener implements CollageImageAdapter$CurrentCo
     }
 
     @Override
-    public void onPatternColorChanged(int color) {
-        collageActivity.patternView.setPatternPaintColor(color);
+    public void onCollageIndexChanged(int color) {
+        collageActivity.collageView.setPatternPaintColor(color);
     }
 }

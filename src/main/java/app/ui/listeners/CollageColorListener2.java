@@ -11,7 +11,7 @@ public final class CollageColorListener2 implements CurrentCollageIndexChangedLi
     }
 
     @Override
-    public void onCurrentCollageIndexChanged(int i) {
-        activity.patternView.setPatternPaintColor(i);
+    public void onCollageIndexChanged(int i) {
+        activity.collageView.setPatternPaintColor(i);
     }
 }

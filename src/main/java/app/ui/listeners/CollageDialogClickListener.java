@@ -10,7 +10,7 @@ public final class CollageDialogClickListener implements DialogInterface.OnClick
 
     @Override
     public void onClick(DialogInterface chooseImageCountDialog, int which) {
-        activity.binding.setStyle(activity.binding.style, activity.collageCount, activity.screenHeight);
+        activity.collageView.rebuildCollage(activity.collageView.selectedIndex, activity.frameWidth, activity.frameHeight);
     }
 
     public CollageDialogClickListener(CollageActivity activity) {

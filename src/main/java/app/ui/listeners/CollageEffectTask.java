@@ -139,7 +139,7 @@ public final class CollageEffectTask extends MyAsyncTask<Void, Void, Void>
         if (fragment.isAdded())
         {
             // Hand the processed bitmap back to the fragment's listener
-            fragment.effectListener.onEffectApplied(fragment.workingBitmap);
+            fragment.bitmapReadyListener.onBitmapReady(fragment.workingBitmap);
         }
 
     }

@@ -14,6 +14,6 @@ public final class CollageIndexAdListener implements CollageImageAdapter.Current
     public void onCollageIndexChanged(int i) {
         // The new index is passed with this listener into the callback given to the interstitial
         // call.
-        this.activity.showInterstitialAd(this.activity.adUnitId, null, new PatternColorCallback(this, i));
+        this.activity.showInterstitialAd(this.activity.activityDBModel, null, new PatternColorCallback(this, i));
     }
 }

@@ -2,10 +2,10 @@ package app.ui.listeners;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.adapters.CollageImageAdapter$CurrentCollageIndexChangedListener;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.adapters.CollageImageAdapter;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.CollageActivity;
 
-public final class CollageIndexChangeListener implements CollageImageAdapter$CurrentCollageIndexChangedListener {
+public final class CollageIndexChangeListener implements CollageImageAdapter.CurrentCollageIndexChangedListener {
     public final CollageActivity activity;
     public final RecyclerView recyclerView;
 
@@ -16,6 +16,6 @@ public final class CollageIndexChangeListener implements CollageImageAdapter$Cur
 
     @Override
     public void onCollageIndexChanged(int index) {
-        activity.showInterstitialAd(activity.adPlacement, null, new CollageIndexAdCallback(this, index));
+        activity.showInterstitialAd(activity.activityDBModel, null, new CollageIndexAdCallback(this, index));
     }
 }

@@ -12,7 +12,7 @@ implements CollageImageAdapter.CurrentCollageIndexChangedListener {
     public void onCollageIndexChanged(int position) {
         // The new position is not applied here; it is passed to PatternAdCallback and handled
         // after the interstitial ad step.
-        activity.showInterstitialAd(activity.adHost, null,
+        activity.showInterstitialAd(activity.activityDBModel, null,
                 new PatternAdCallback(this, position));
     }
 

@@ -1,10 +1,10 @@
 package app.ui.listeners;
 
-import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.adapters.CollageImageAdapter$CurrentCollageIndexChangedListener;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.adapters.CollageImageAdapter;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.CollageActivity;
 
 public final class CollageIndexListener2
-        implements CollageImageAdapter$CurrentCollageIndexChangedListener {
+        implements CollageImageAdapter.CurrentCollageIndexChangedListener {
 
     public final CollageActivity activity;
 
@@ -13,9 +13,9 @@ public final class CollageIndexListener2
     }
 
     @Override
-    public void onCurrentCollageIndexChanged(final int positionNew) {
-        activity.showInterstitialAd(activity.interstitialAdId, null,
-                new PatternColorCallback(this, positionNew));
+    public void onCollageIndexChanged(final int positionNew) {
+        activity.showInterstitialAd(activity.activityDBModel, null,
+                new PatternColorCallback2(this, positionNew));
     }
 
 }

@@ -2,8 +2,7 @@ package app.ui.listeners;
 
 import android.content.Intent;
 
-import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.collage.ImageBlurNormal;
-import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.PhoneAlbumModel;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.ConstantUtils;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.CollageActivity;
 import com.tm.adsmanager.AdsManager;
 
@@ -25,10 +24,10 @@ public final class CollageLaunchCallback implements AdsManager.InterstitialAdCal
     @Override
     public void onCallBack() {
         Intent intent = new Intent(this.galleryListener.activity, CollageActivity.class);
-        intent.putExtra(PhoneAlbumModel.xorDecodeString(""), this.selectedIds);
-        intent.putExtra(ImageBlurNormal.decodeString(""), this.selectedPositions);
+        intent.putExtra(ConstantUtils.KEY_IMAGE_IDS, this.selectedIds);
+        intent.putExtra(ConstantUtils.KEY_IMAGE_ORIENTATIONS, this.selectedPositions);
         intent.putExtra("", this.keepSelection);
-        intent.putExtra(PhoneAlbumModel.xorDecodeString(""), this.autoFinish);
+        intent.putExtra(ConstantUtils.KEY_SINGLE_SELECT, this.autoFinish);
         this.galleryListener.activity.startActivity(intent);
     }
 }

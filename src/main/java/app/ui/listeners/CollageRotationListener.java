@@ -15,55 +15,55 @@ public final class CollageRotationListener implements RotationGestureDetector.On
     @Override
     public void OnRotation(RotationGestureDetector rotationGestureDetector) {
         // A negative shapeIndex means no shape is selected, so the gesture is ignored.
-        if (collageView.shapeIndex >= 0) {
+        if (collageView.selectedIndex >= 0) {
             float angle = rotationGestureDetector.getAngle();
             collageView.currentShape = collageView
-                    .shapeGroups
-                    .get(collageView.selectedIndex)
-                    .shapeArr[collageView.shapeIndex];
-            float matrixRotation = collageView.getMatrixRotation(collageView.currentShape.bitmapMatrix);
+                    .layouts
+                    .get(collageView.layoutIndex)
+                    .shapeArr[collageView.selectedIndex];
+            float matrixRotation = collageView.getRotationDegrees(collageView.currentShape.bitmapMatrix);
             // Already on a right angle and moved under 4 degrees since the last event: hold the
             // shape there so it sticks at the snap point.
             if (((matrixRotation == 0.0f || matrixRotation == 90.0f || matrixRotation == 180.0f ||
                     matrixRotation == -180.0f || matrixRotation == -90.0f) &&
-                    Math.abs(collageView.lastRotation - angle) < 4.0f)) {
-                collageView.rotationSnapped = true;
+                    Math.abs(collageView.shapeStartAngle - angle) < 4.0f)) {
+                collageView.isRotationSnapped = true;
                 return;
             }
 
             // Snap the rotation to a right angle when it comes within 4 degrees of one
-            if (Math.abs(matrixRotation - collageView.lastRotation + angle) < 4.0f) {
-                angle = collageView.lastRotation - matrixRotation;
-                collageView.rotationSnapped = true;
+            if (Math.abs(matrixRotation - collageView.shapeStartAngle + angle) < 4.0f) {
+                angle = collageView.shapeStartAngle - matrixRotation;
+                collageView.isRotationSnapped = true;
             }
 
             // Example: matrix 87, lastRotation 10, angle 12 gives 89, so angle becomes 13.
-            if (Math.abs(90.0f - (matrixRotation - collageView.lastRotation + angle)) < 4.0f) {
-                angle = (collageView.lastRotation + 90.0f) - matrixRotation;
-                collageView.rotationSnapped = true;
+            if (Math.abs(90.0f - (matrixRotation - collageView.shapeStartAngle + angle)) < 4.0f) {
+                angle = (collageView.shapeStartAngle + 90.0f) - matrixRotation;
+                collageView.isRotationSnapped = true;
             }
 
-            if (Math.abs(180.0f - (matrixRotation - collageView.lastRotation + angle)) < 4.0f) {
-                angle = (collageView.lastRotation + 180.0f) - matrixRotation;
-                collageView.rotationSnapped = true;
+            if (Math.abs(180.0f - (matrixRotation - collageView.shapeStartAngle + angle)) < 4.0f) {
+                angle = (collageView.shapeStartAngle + 180.0f) - matrixRotation;
+                collageView.isRotationSnapped = true;
             }
 
-            if (Math.abs(-180.0f - (matrixRotation - collageView.lastRotation + angle)) < 4.0f) {
-                angle = collageView.lastRotation - 0.024902344f - matrixRotation;
-                collageView.rotationSnapped = true;
+            if (Math.abs(-180.0f - (matrixRotation - collageView.shapeStartAngle + angle)) < 4.0f) {
+                angle = collageView.shapeStartAngle - 0.024902344f - matrixRotation;
+                collageView.isRotationSnapped = true;
             }
 
-            if (Math.abs(-90.0f - (matrixRotation - collageView.lastRotation + angle)) < 4.0f) {
-                angle = collageView.lastRotation - 0.049804688f - matrixRotation;
-                collageView.rotationSnapped = true;
+            if (Math.abs(-90.0f - (matrixRotation - collageView.shapeStartAngle + angle)) < 4.0f) {
+                angle = collageView.shapeStartAngle - 0.049804688f - matrixRotation;
+                collageView.isRotationSnapped = true;
             } else {
-                collageView.rotationSnapped = false;
+                collageView.isRotationSnapped = false;
             }
 
             // Only the delta since the previous event is applied. lastRotation keeps the adjusted
             // angle for the next delta.
-            collageView.currentShape.bitmapMatrixRotate(collageView.lastRotation - angle);
-            collageView.lastRotation = angle;
+            collageView.currentShape.rotate(collageView.shapeStartAngle - angle);
+            collageView.shapeStartAngle = angle;
             collageView.invalidate();
             collageView.requestLayout();
         }

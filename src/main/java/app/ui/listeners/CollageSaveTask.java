@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.widget.Toast;
 
-import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.BuildConfig;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.CollageActivity;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.ImagePreviewActivity;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.ConstantUtils;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.views.ScanFileClass;
 
 import java.io.File;
@@ -36,9 +36,9 @@ public final class CollageSaveTask
     {
       new MediaScanHandler(this.collageActivity.getApplicationContext(), new File(this.filePath));
       Intent intent = new Intent(this.collageActivity, ImagePreviewActivity.class);
-      intent.putExtra(BuildConfig.decode(""), this.filePath);
-      intent.putExtra(ScanFileClass.decode(""), true);
-      intent.putExtra(BuildConfig.decode(""), true);
+      intent.putExtra(ConstantUtils.KEY_PREVIEW_PATH, this.filePath);
+      intent.putExtra(ConstantUtils.KEY_SHOW_HOME, true);
+      intent.putExtra(ConstantUtils.KEY_SHOW_RATING, true);
       this.collageActivity.startActivity(intent);
       Toast.makeText(this.collageActivity, ScanFileClass.decode(""), 0).show();
     }
@@ -53,7 +53,7 @@ public final class CollageSaveTask
   @Override
   public Object doInBackground(Object... paramVarArgs)
   {
-    this.filePath = this.collageActivity.imageSaver.saveImage(this.collageActivity.resultBitmap, this.collageActivity.outputFolder);
+    this.filePath = this.collageActivity.collageView.saveCollage(this.collageActivity.frameWidth, this.collageActivity.frameHeight);
     return null;
   }
 }

@@ -2,12 +2,12 @@ package app.ui.listeners;
 
 import android.view.ScaleGestureDetector;
 
-import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.CollageActivity$CollageView;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.CollageActivity;
 
 public final class CollageScaleListener extends ScaleGestureDetector.SimpleOnScaleGestureListener {
-    public final CollageActivity$CollageView view;
+    public final CollageActivity.CollageView view;
 
-    private CollageScaleListener(CollageActivity$CollageView view) {
+    public CollageScaleListener(CollageActivity.CollageView view) {
         this.view = view;
     }
 
@@ -26,15 +26,15 @@ public final class CollageScaleListener extends ScaleGestureDetector.SimpleOnSca
 
         // Don't let the object get too small or too large.
         view.scaleFactor = Math.max(0.1f, Math.min(view.scaleFactor, 5.0f));
-        view.matrix = view.shapeList.get(view.shapeListIndex).shapeArr[view.selectedIndex];
+        view.currentShape = view.layouts.get(view.layoutIndex).shapeArr[view.selectedIndex];
 
-        if (view.collageSettings.isScrapBook) {
-            view.matrix.bitmapMatrixScaleScrapBook(
+        if (view.activity.isScrapBook) {
+            view.currentShape.scale(
                     view.scaleFactor, view.scaleFactor);
         } else {
             // Scales about the shape's bounds centre so it stays in place.
-            view.matrix.bitmapMatrixScale(view.scaleFactor, view.scaleFactor,
-                    view.matrix.bounds.centerX(), view.matrix.bounds.centerY());
+            view.currentShape.bitmapMatrixScale(view.scaleFactor, view.scaleFactor,
+                    view.currentShape.bounds.centerX(), view.currentShape.bounds.centerY());
         }
 
         view.invalidate();

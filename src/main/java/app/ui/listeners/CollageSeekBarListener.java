@@ -23,10 +23,10 @@ public final class CollageSeekBarListener implements SeekBar.OnSeekBarChangeList
             }
         } else if (id == R.id.seekbar_padding) {
             if (activity.collageView != null) {
-                activity.collageView.setPathPadding(activity.collageView.paddingLayout, progress);
+                activity.collageView.setPathPadding(activity.collageView.layoutIndex, progress);
             }
         } else if (id == R.id.seekbar_size && activity.collageView != null) {
-            activity.collageView.setCollageSize(activity.collageView.sizeLayout, progress);
+            activity.collageView.setCollageSize(activity.collageView.matrix, progress);
         }
     }
 

@@ -22,13 +22,13 @@ public final class CollageSizeRunnable implements Runnable {
             i = 1;
         }
         if (collageView.animationStep == 0) {
-            collageView.hostActivity.collageView.animationStep++;
+            collageView.activity.collageView.animationStep++;
         } else {
-            collageView.hostActivity.collageView.animationStep += i;
+            collageView.activity.collageView.animationStep += i;
         }
 
         Matrix matrix = collageView.matrix;
-        collageView.setCollageSize(matrix, collageView.getRatio(collageView.animationStep));
+        collageView.setCollageSize(matrix, collageView.sizeAtStep(collageView.animationStep));
         boolean z = true;
         if (collageView.animationStep >= collageView.maxSteps) {
             collageView.animating = false;
@@ -41,7 +41,7 @@ public final class CollageSizeRunnable implements Runnable {
             collageView.matrix.set(collageView.finalMatrix);
         }
 
-        collageView.shapeLayouts.get(collageView.selectedIndex).shapeArr[0].rect.roundOut(collageView.dirtyRect);
+        collageView.layouts.get(collageView.layoutIndex).shapeArr[0].rect.roundOut(collageView.dirtyRect);
         collageView.invalidate(collageView.dirtyRect);
         collageView.lastFrameNanos = System.nanoTime();
     }

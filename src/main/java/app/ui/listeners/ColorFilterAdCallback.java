@@ -22,7 +22,7 @@ public final class ColorFilterAdCallback implements AdsManager.InterstitialAdCal
         DripColorAdapter$SquareView square = this.squareView;
         // Tinting goes ahead with a network connection, or when this position is not in the locked
         // list. Otherwise the connection dialog is shown.
-        if (SplashEffectActivity.checkNetwork(this.activity) || !Helper.viewLockedColorList.contains(this.position)) {
+        if (SplashEffectActivity.checkNetworkConnection(this.activity) || !Helper.viewLockedColorList.contains(this.position)) {
             // Tint the grayscale bitmap with the selected color's channels
             if (square.isColor) {
                 // Starts again from colorBitmap, so earlier tints do not stack.
@@ -36,8 +36,8 @@ public final class ColorFilterAdCallback implements AdsManager.InterstitialAdCal
                 // Draws the bitmap onto its own canvas, so the tint replaces its pixels.
                 canvas.drawBitmap(SplashEffectActivity.grayBitmap, 0.0f, 0.0f, paint);
                 SplashEffectActivity.splashView.splashBitmap = SplashEffectActivity.grayBitmap;
-                SplashEffectActivity.splashView.applyBitmap();
-                SplashEffectActivity.splashView.refreshView();
+                SplashEffectActivity.splashView.applySplashBitmap();
+                SplashEffectActivity.splashView.invalidateView();
                 SplashEffectActivity.splashView.coloring = square.drawableId;
                 // Added on every tint, so the same square can appear more than once.
                 SplashEffectActivity.getSquareViews(this.activity).add(square);
@@ -48,8 +48,8 @@ public final class ColorFilterAdCallback implements AdsManager.InterstitialAdCal
                 paint.setColorFilter(new ColorMatrixColorFilter(new float[]{((float) ((square.drawableId >> 16) & 255)) / 256.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, ((float) ((square.drawableId >> 8) & 255)) / 256.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, ((float) (square.drawableId & 255)) / 256.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, ((float) ((square.drawableId >> 24) & 255)) / 256.0f, 0.0f}));
                 canvas.drawBitmap(SplashEffectActivity.grayBitmap, 0.0f, 0.0f, paint);
                 SplashEffectActivity.splashView.splashBitmap = SplashEffectActivity.grayBitmap;
-                SplashEffectActivity.splashView.applyBitmap();
-                SplashEffectActivity.splashView.refreshView();
+                SplashEffectActivity.splashView.applySplashBitmap();
+                SplashEffectActivity.splashView.invalidateView();
                 SplashEffectActivity.splashView.coloring = square.drawableId;
                 SplashEffectActivity.getSquareViews(this.activity).add(square);
             }

@@ -30,8 +30,8 @@ public final class ColoringAdCallback
         SplashEffectActivity.splashView.mode = 0;
         SplashView splashView = SplashEffectActivity.splashView;
         splashView.splashBitmap = SplashEffectActivity.colorBitmap;
-        splashView.prepareCanvas();
-        splashView.redraw();
+        splashView.applySplashBitmap();
+        splashView.invalidateView();
         splashView.coloring = -1;
     }
 }

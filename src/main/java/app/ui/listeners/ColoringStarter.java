@@ -12,7 +12,7 @@ public final class ColoringStarter
 
     @Override
     public void run() {
-        settingsUpdateListener.progressBar.start(settingsUpdateListener.context, settingsUpdateListener.activity, settingsUpdateListener.listener);
+        settingsUpdateListener.activity.checkUpdate(settingsUpdateListener.message, settingsUpdateListener.container, settingsUpdateListener.progressBar);
     }
 
 }

@@ -77,8 +77,6 @@ public final class ConstructorMarker implements View.OnTouchListener {
 					activity.dragPath.lineTo(activity.imageX, activity.imageY);
 					activity.linePath.lineTo((activity.touch.x), (activity.touch.y));
 
-					activity.invalidateSurface();
-
 
 					if (!(activity.touch.x > 0) && !(activity.touch.y > 0) && activity.prViewDefaultPosition
 							|| !(activity.touch.x <= 0)

@@ -9,23 +9,23 @@ import com.tm.adsmanager.AdsManager;
  * step.
  */
 public final class ContrastAdCallback implements AdsManager.InterstitialAdCallBack {
-    public final AutoBgRemoveClickListener5 listener;
+    public final ContrastClickListener listener;
 
-    public ContrastAdCallback(AutoBgRemoveClickListener5 autoBgRemoveClickListener5) {
+    public ContrastAdCallback(ContrastClickListener autoBgRemoveClickListener5) {
         this.listener = autoBgRemoveClickListener5;
     }
 
     @Override
     public final void onCallBack() {
-        AutoBgRemoveClickListener5 listener = this.listener;
-        listener.activity.showContrast();
-        listener.activity.hideBanner();
+        ContrastClickListener listener = this.listener;
+        listener.activity.applyAdjustment();
+        listener.activity.hideIndicators();
         listener.activity.indicator_contrast.setVisibility(View.VISIBLE);
         // Passing the indicator as both child and focused view scrolls the strip so the indicator
         // comes into view.
         listener.activity.horizontal_scroll_view.requestChildFocus(listener.activity.indicator_contrast, listener.activity.indicator_contrast);
-        listener.activity.showContrastPanel();
-        listener.activity.indicator_adjust.setVisibility(View.VISIBLE);
+        listener.activity.resetSeekBar();
+        listener.activity.constraintAdjust.setVisibility(View.VISIBLE);
         if (listener.activity.seekbar_adjust_color.getVisibility() != View.VISIBLE) {
             listener.activity.seekbar_adjust_color.setVisibility(View.VISIBLE);
         }

@@ -22,7 +22,7 @@ public final class CropBitmapTask
     @Override
     public void onPostExecute(Bitmap bitmap) {
         this.fragment.setLoading(false);
-        this.fragment.onCropPhoto.onPhotoCropped(bitmap);
+        this.fragment.onCropPhoto.onCropPhoto(bitmap);
         this.fragment.dismiss();
     }
 

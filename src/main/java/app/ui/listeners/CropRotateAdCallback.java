@@ -3,15 +3,17 @@ package app.ui.listeners;
 import com.isseiaoki.simplecropview.CropImageView;
 import com.tm.adsmanager.AdsManager;
 
-public final class CropRotateAdCallback implements AdsManager.InterstitialAdCallBack {
-    public final CropRotateListener rotateListener;
+import editor.cropper.listeners.CropRotateClickListener;
 
-    public CropRotateAdCallback(CropRotateListener rotateListener) {
+public final class CropRotateAdCallback implements AdsManager.InterstitialAdCallBack {
+    public final CropRotateClickListener rotateListener;
+
+    public CropRotateAdCallback(CropRotateClickListener rotateListener) {
         this.rotateListener = rotateListener;
     }
 
     @Override
     public void onCallBack() {
-        this.rotateListener.activity.crop_image_view.rotateImage(CropImageView.RotateDegrees.ROTATE_M90D);
+        this.rotateListener.fragment.crop_image_view.rotateImage(CropImageView.RotateDegrees.ROTATE_M90D);
     }
 }

@@ -20,6 +20,6 @@ public final class CropperClickListener implements View.OnClickListener {
     // Override methods
     @Override
     public void onClick(View view) {
-        ((PhotoEditorActivity) cropperFragment.activity).showInterstitialAd(cropperFragment.TAG, cropperFragment.activityDBModel, new CropperAdCallback(this));
+        ((PhotoEditorActivity) cropperFragment.activity).showInterstitialAd(cropperFragment.activityDBModel, cropperFragment.fragmentDBModel, new CropperAdCallback(this));
     }
 }

@@ -1,17 +1,18 @@
 package app.ui.listeners;
 
-import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.camera.ResourceUtil;
+import dashboard.ui.listeners.RemoveBgClickListener;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.ConstantUtils;
 import com.tm.adsmanager.AdsManager;
 
 public final class DashBoardAdCallback implements AdsManager.InterstitialAdCallBack {
-    public final DashBoardAdClickListener2 listener;
+    public final RemoveBgClickListener listener;
 
     @Override
     public void onCallBack() {
-        this.listener.adHost.showAd(ResourceUtil.decodeXorString(""));
+        this.listener.activity.checkStoragePermission(ConstantUtils.PICK_FOR_REMOVE_BG);
     }
 
-    public DashBoardAdCallback(DashBoardAdClickListener2 listener) {
+    public DashBoardAdCallback(RemoveBgClickListener listener) {
         this.listener = listener;
     }
 }

@@ -12,6 +12,6 @@ public final class DelayedAdRunnable implements Runnable {
      */
     @Override
     public void run() {
-        loader.activity.editor.apply(null, loader.source, loader.target);
+        loader.response.loadResponse(null, loader.from, loader.to);
     }
 }

@@ -8,7 +8,7 @@ public final class DismissAdCallback2
 
     @Override
     public void onCallBack() {
-        this.dialog.dialog.dismiss();
+        this.dialog.fragment.dismiss();
     }
 
     public DismissAdCallback2(MirrorClickListener2 mirrorClickListener2) {

@@ -20,9 +20,9 @@ public final class DripBorderCallback implements AdsManager.InterstitialAdCallBa
 
     @Override
     public final void onCallBack() {
-        if (BorderActivity.isInternetConnected(this.activity) || !Helper.viewLockedBorderList.contains(this.position)) {
-            Bitmap originalBitmap = DripUtils.getBitmapFromAsset(this.activity, ScaleGestureDetector.decode("") + (String) BorderActivity.getBorderAdapter(this.activity).getItems().get(this.position) + BitmapUtils.decode(""));
-            if (!ScaleGestureDetector.decode("").equals(BorderActivity.getBorderAdapter(this.activity).getItems().get(this.position))) {
+        if (BorderActivity.checkInternetConnection(this.activity) || !Helper.viewLockedBorderList.contains(this.position)) {
+            Bitmap originalBitmap = DripUtils.getBitmapFromAsset(this.activity, ScaleGestureDetector.decode("") + (String) BorderActivity.getBorderAdapter(this.activity).getImagePaths().get(this.position) + BitmapUtils.decode(""));
+            if (!ScaleGestureDetector.decode("").equals(BorderActivity.getBorderAdapter(this.activity).getImagePaths().get(this.position))) {
                 BorderActivity.setOriginalBitmap(this.activity, originalBitmap);
                 this.activity.dripViewBorder.setImageBitmap(originalBitmap);
                 return;

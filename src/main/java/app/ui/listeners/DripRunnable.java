@@ -10,9 +10,9 @@ public final class DripRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         // The flag is cleared before drip() so repeated posts run it only once.
-        if (this.runnable.editor.isFirst) {
-            this.runnable.editor.isFirst = false;
-            this.runnable.editor.drip();
+        if (this.runnable.activity.isFirst) {
+            this.runnable.activity.isFirst = false;
+            this.runnable.activity.drip();
         }
     }
 }

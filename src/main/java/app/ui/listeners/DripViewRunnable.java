@@ -12,6 +12,6 @@ public final class DripViewRunnable implements Runnable {
     @Override
     public void run() {
         // View.post queues the task on the UI thread through dripViewBack's message queue.
-        activity.dripViewBack.post(new DripViewPostTask(this));
+        activity.dripViewBack.post(new DripRunnable(this));
     }
 }

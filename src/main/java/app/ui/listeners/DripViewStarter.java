@@ -9,9 +9,9 @@ public final class DripViewStarter implements Runnable {
 
     @Override
     public void run() {
-        if (this.runner.activity.isFirst) {
-            this.runner.activity.isFirst = false;
-            this.runner.activity.startDrip();
+        if (this.runner.profileActivity.isFirst) {
+            this.runner.profileActivity.isFirst = false;
+            this.runner.profileActivity.loadBackground();
         }
     }
 }

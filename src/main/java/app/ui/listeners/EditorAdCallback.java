@@ -2,12 +2,13 @@ package app.ui.listeners;
 
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.editor.ToolEditor;
 import com.tm.adsmanager.AdsManager;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.listeners.PaintSaveClickListener;
 
 public final class EditorAdCallback implements AdsManager.InterstitialAdCallBack
 {
-    public final EditorHolder editor;
+    public final PaintSaveClickListener editor;
 
-    public EditorAdCallback(EditorHolder editor)
+    public EditorAdCallback(PaintSaveClickListener editor)
     {
         this.editor = editor;
     }
@@ -17,7 +18,7 @@ public final class EditorAdCallback implements AdsManager.InterstitialAdCallBack
     {
         editor.activity.setLoading(true);
         editor.activity.runOnUiThread(new EditorSetupRunnable(this));
-        editor.activity.hideAds();
+        editor.activity.resetEditorLayout();
         editor.activity.currentMode = ToolEditor.NONE;
     }
 }

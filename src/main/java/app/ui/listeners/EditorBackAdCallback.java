@@ -14,7 +14,7 @@ public final class EditorBackAdCallback implements AdsManager.InterstitialAdCall
     @Override
     public void onCallBack()
     {
-        adClickListener2.editorActivity.hideAds();
+        adClickListener2.editorActivity.resetEditorLayout();
         adClickListener2.editorActivity.onBackPressed();
     }
 }

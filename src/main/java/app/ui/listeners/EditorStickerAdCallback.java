@@ -8,9 +8,9 @@ import com.tm.adsmanager.AdsManager;
 
 public final class EditorStickerAdCallback implements AdsManager.InterstitialAdCallBack {
 
-    public final PhotoEditorAdClickListener editorRef;
+    public final StickerSaveClickListener editorRef;
 
-    public EditorStickerAdCallback(PhotoEditorAdClickListener ref) {
+    public EditorStickerAdCallback(StickerSaveClickListener ref) {
         this.editorRef = ref;
     }
 
@@ -19,15 +19,13 @@ public final class EditorStickerAdCallback implements AdsManager.InterstitialAdC
     public void onCallBack() {
         editorRef.activity.photo_editor_view.setHandlingSticker(null);
         editorRef.activity.photo_editor_view.setLocked(true);
-        PhotoEditorActivity.getStickerLayout(editorRef.activity).setVisibility(View.GONE);
+        PhotoEditorActivity.getStickerPanel(editorRef.activity).setVisibility(View.GONE);
         if (!editorRef.activity.photo_editor_view.getStickers().isEmpty()) {
             PhotoLoadTask mydownloadFileTask = new PhotoLoadTask(editorRef.activity);
             mydownloadFileTask.execute();
         }
-        editorRef.activity.hideStickerControls();
         editorRef.activity.slideUp(editorRef.activity.recycler_view_tools);
         editorRef.activity.resetEditorLayout();
-        editorRef.activity.refreshToolbar();
         editorRef.activity.currentMode = ToolEditor.NONE;
     }
 }

@@ -8,7 +8,7 @@ public final class EffectClickListener implements View.OnClickListener {
     public final EffectFragment effectFragment;
     @Override
     public void onClick(View view) {
-        effectFragment.selectEffect(view.getId());
+        effectFragment.onMenuClick(view.getId());
     }
 
     public  EffectClickListener(EffectFragment effectFragment){

@@ -14,6 +14,6 @@ public final class EffectFragmentIndexListener
 
     @Override
     public void onIndexChanged(int i) {
-        fragment.onSelectedIndexChanged();
+        fragment.refreshEffects();
     }
 }

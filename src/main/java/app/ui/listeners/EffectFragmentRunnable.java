@@ -16,11 +16,11 @@ public final class EffectFragmentRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (fragment.manager.isActivityExist(ImageUtils.decrypt((Object) ""))) {
-            fragment.cachedActivity = fragment.manager.getActivityByName(WebUtils.decrypt(""));
+        if (fragment.screenViewModel.isActivityExist(ImageUtils.decrypt((Object) ""))) {
+            fragment.activityDBModel = fragment.screenViewModel.getActivityByName(WebUtils.decrypt(""));
         }
-        if (fragment.manager.isFragmentExist("")) {
-            fragment.cachedFragment = fragment.manager.getFragmentByName("");
+        if (fragment.screenViewModel.isFragmentExist("")) {
+            fragment.fragmentDBModel = fragment.screenViewModel.getFragmentByName("");
         }
         Log.d(ImageUtils.decrypt((Object) ""), WebUtils.decrypt("") + System.currentTimeMillis());
     }

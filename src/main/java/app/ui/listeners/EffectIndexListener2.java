@@ -14,7 +14,7 @@ public final class EffectIndexListener2
 
 
     @Override
-    public void onCurrentCollageIndexChanged(final int positionNew) {
+    public void onIndexChanged(final int positionNew) {
         fragment.refreshEffects();
     }
 

@@ -30,7 +30,6 @@ public final class EffectModeAdCallback implements AdsManager.InterstitialAdCall
         switch (this.editor) {
             case OVERLAY:
                 Log.d(MyExceptionHandlerPix.decodeXorString(""), SupportedClass.decodeString((Object) ""));
-                this.activity.prepareOverlay();
                 new OverlayLoadTask(this.activity).execute(new Void[0]);
                 PhotoEditorActivity.getToolPanel(this.activity).setVisibility(8);
                 return;

@@ -1,12 +1,13 @@
 package app.ui.listeners;
 
+import dashboard.ui.listeners.AiEnhancerClickListener;
 import com.tm.adsmanager.AdsManager;
 
 public final class EmptyAdCallback implements AdsManager.InterstitialAdCallBack {
 
-    public final DashboardAdClickListener2 listener;
+    public final AiEnhancerClickListener listener;
 
-    public EmptyAdCallback(final DashboardAdClickListener2 listener) {
+    public EmptyAdCallback(final AiEnhancerClickListener listener) {
         this.listener = listener;
 
     }

@@ -17,7 +17,7 @@ public final class EraseGestureListener
   private float lastFocusY;
   private Vector2D lastVector = new Vector2D();
   
-  public EraseGestureListener(EraseView eraseView, EraseGestureAccess access)
+  public EraseGestureListener(EraseView eraseView, EmptyStub access)
   {
     this(eraseView);
   }

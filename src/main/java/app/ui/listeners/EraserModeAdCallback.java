@@ -8,9 +8,9 @@ import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.
 import com.tm.adsmanager.AdsManager;
 
 public final class EraserModeAdCallback implements AdsManager.InterstitialAdCallBack {
-    public final BlurAdClickListener3 listener;
+    public final EraserTabClickListener listener;
 
-    public EraserModeAdCallback(BlurAdClickListener3 blurAdClickListener3) {
+    public EraserModeAdCallback(EraserTabClickListener blurAdClickListener3) {
         this.listener = blurAdClickListener3;
     }
 
@@ -24,8 +24,8 @@ public final class EraserModeAdCallback implements AdsManager.InterstitialAdCall
         BlurActivity.blurView.mode = 0;
         BlurView view = BlurActivity.blurView;
         view.splashBitmap = BlurActivity.bitmapClear;
-        view.resetView();
-        BlurActivity.blurView.updateView();
+        view.applySplashBitmap();
+        BlurActivity.blurView.invalidateView();
         BlurActivity.blurView.coloring = true;
     }
 }

@@ -20,6 +20,6 @@ public final class FilterAdCallback2 implements AdsManager.InterstitialAdCallBac
         activity.configs.put(config.getType(), MessageFormat.format(config.getLabel(), config.getIndex()));
         activity.currentFilterConfig = config;
 
-        activity.cameraHolder.mCameraView.queueEvent(new FilterConfigRunnable(this));
+        activity.binding.mCameraView.queueEvent(new FilterConfigRunnable(this));
     }
 }

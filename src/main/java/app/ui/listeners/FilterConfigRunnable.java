@@ -6,9 +6,9 @@ import java.util.Map;
 
 public final class FilterConfigRunnable implements Runnable {
 
-    public final FilterHolder holder;
+    public final FilterAdCallback2 holder;
 
-    public FilterConfigRunnable(FilterHolder holder) {
+    public FilterConfigRunnable(FilterAdCallback2 holder) {
         this.holder = holder;
     }
 
@@ -16,10 +16,10 @@ public final class FilterConfigRunnable implements Runnable {
     @Override
     public final void run() {
         String config = "";
-        Map<Integer, String> configs = holder.editor.configs;
+        Map<Integer, String> configs = holder.activity.configs;
         for (Map.Entry<Integer, String> integerStringEntry : configs.entrySet()) {
             config = config + integerStringEntry.getValue() + ImageModel.xorDecodeString("");
         }
-        holder.editor.editorRef.mCameraView.setFilterWithConfig(config.trim());
+        holder.activity.binding.mCameraView.setFilterWithConfig(config.trim());
     }
 }

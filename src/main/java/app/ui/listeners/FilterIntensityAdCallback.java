@@ -18,7 +18,7 @@ public final class FilterIntensityAdCallback implements AdsManager.InterstitialA
     @Override
     public void onCallBack() {
         // A locked filter opens the connection dialog instead of being applied
-        if (!PhotoEditorActivity.canUseLockedFilters(activity)) {
+        if (!PhotoEditorActivity.isProUser(activity)) {
             if (Helper.viewLockedFilterList.contains(detector)) {
                 Helper.isConnexionDialog(activity);
             } else {

@@ -125,7 +125,7 @@ public final class FloodFillTask extends AsyncTask<Void, Void, Bitmap> {
             }
         }
 
-        editor.outputBitmap.setPixels(pixels, 0, width, 0, 0, width, height);
+        editor.bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
     }
 
     // Drops every history entry after the current index and refreshes the undo/redo state.
@@ -143,10 +143,7 @@ public final class FloodFillTask extends AsyncTask<Void, Void, Bitmap> {
             editor.lassoIndx.remove(i);
         }
 
-        if (editor.undoRedoListener != null) {
-            editor.undoRedoListener.setUndo(true, editor.curIndx + 1);
-            editor.undoRedoListener.setRedo(false, editor.modeIndx.size() - (editor.curIndx + 1));
-        }
+        editor.updateUndoRedo();
     }
 
     // ================= AsyncTask Methods =================
@@ -180,7 +177,8 @@ public final class FloodFillTask extends AsyncTask<Void, Void, Bitmap> {
             trimHistory();
         } else if (editor.modeIndx.get(editor.curIndx).intValue() == editor.TARGET) {
             if (editor.curIndx == editor.modeIndx.size() - 1) {
-                editor.vectorPoints.add(editor.curIndx, new Vector<Point>(filledPoints));
+                // A fill right after another fill joins that step, so one undo takes both back.
+                editor.vectorPoints.get(editor.curIndx).addAll(filledPoints);
             } else {
                 editor.changesIndx.add(editor.curIndx + 1, new Path());
                 editor.brushIndx.add(editor.curIndx + 1, editor.brushSize);

@@ -14,6 +14,6 @@ public final class ForwardingAdCallback implements AdsManager.InterstitialAdCall
 
     @Override
     public void onCallBack() {
-        clickListener.activity.onInterstitialClosed();
+        clickListener.activity.returnToEditor();
     }
 }

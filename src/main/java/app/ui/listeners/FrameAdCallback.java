@@ -15,6 +15,6 @@ public final class FrameAdCallback implements AdsManager.InterstitialAdCallBack 
     public void onCallBack() {
         // Runs when the interstitial callback fires; mirrors the wrapper layout into a bitmap and
         // passes it to the save task.
-        new MirrorSaveTask(mirrorListener.mirrorFragment).execute(mirrorListener.mirrorFragment.createMirroredBitmap(mirrorListener.mirrorFragment.frame_layout_wrapper));
+        new MirrorSaveTask(mirrorListener.fragment).execute(mirrorListener.fragment.getBitmapFromView(mirrorListener.fragment.frame_layout_wrapper));
     }
 }

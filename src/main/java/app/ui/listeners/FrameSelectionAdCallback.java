@@ -17,7 +17,7 @@ public final class FrameSelectionAdCallback implements AdsManager.InterstitialAd
     public void onCallBack() {
         // Load the frame list first, then restyle the three tabs so only Frame looks selected and
         // Shape and Spiral look unselected.
-        neonAdClickListener.neonActivity.neonAdapter.updateFrames(neonAdClickListener.neonActivity.frameEffectList);
+        neonAdClickListener.neonActivity.neonAdapter.setItems(neonAdClickListener.neonActivity.frameEffectList);
         neonAdClickListener.neonActivity.textViewFrame.setTextColor(ContextCompat.getColor(neonAdClickListener.neonActivity, R.color.white));
         neonAdClickListener.neonActivity.textViewFrame.setBackgroundResource(R.drawable.background_selected);
         neonAdClickListener.neonActivity.textViewShape.setTextColor(ContextCompat.getColor(neonAdClickListener.neonActivity, R.color.black));

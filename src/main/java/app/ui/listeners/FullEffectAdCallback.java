@@ -15,16 +15,16 @@ public final class FullEffectAdCallback
 
     @Override
     public void onCallBack() {
-        // Without an ad unit, show() is called with no arguments.
-        if (fragment.adUnit == null) {
-            fragment.host.load();
-            fragment.adShower.show();
+        // Without an edited bitmap there is nothing to apply; the editor just closes.
+        if (fragment.savedBitmap == null) {
+            fragment.editor.hideSubMenu();
+            fragment.bitmapReadyListener.onReady();
         } else {
-            // The Parameter is built from parameterGlobal before load() runs, so it reflects the
-            // values as they were before loading.
-            Parameter parameter = new Parameter(fragment.host.parameterGlobal);
-            fragment.host.load();
-            fragment.adShower.show(fragment.adUnit, parameter);
+            // The Parameter is built from parameterGlobal before the sub-menu closes, so it keeps the
+            // values on screen.
+            Parameter parameter = new Parameter(fragment.editor.parameterGlobal);
+            fragment.editor.hideSubMenu();
+            fragment.bitmapReadyListener.onParameterReady(fragment.savedBitmap, parameter);
         }
     }
 }

@@ -3,8 +3,9 @@ package app.ui.listeners;
 import android.view.View;
 
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.fragments.collage.FullEffectFragment;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.fragments.collage.FullEffectFragment$HideHeaderListener;
 
-public final class FullEffectHeaderListener implements FullEffectFragment.HideHeaderListener {
+public final class FullEffectHeaderListener implements FullEffectFragment$HideHeaderListener {
     public final FullEffectFragment fragment;
 
     public FullEffectHeaderListener(FullEffectFragment fragment) {
@@ -14,9 +15,9 @@ public final class FullEffectHeaderListener implements FullEffectFragment.HideHe
     @Override
     public void onHeaderVisibilityChanged(boolean visible) {
         if (visible) {
-            fragment.headerView.setVisibility(View.VISIBLE);
+            fragment.root.setVisibility(View.VISIBLE);
         } else {
-            fragment.headerView.setVisibility(View.INVISIBLE);
+            fragment.root.setVisibility(View.INVISIBLE);
         }
     }
 }

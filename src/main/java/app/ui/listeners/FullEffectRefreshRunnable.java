@@ -13,11 +13,11 @@ public final class FullEffectRefreshRunnable implements Runnable {
   @Override
   public void run() {
 
-    if (fragment.componentRegistry.isActivityExist(CacheUtils.decode(""))) {
-      fragment.activity = fragment.componentRegistry.getActivityByName(ImageBlurNormal.decode(""));
+    if (fragment.screenViewModel.isActivityExist(CacheUtils.decode(""))) {
+      fragment.activityDBModel = fragment.screenViewModel.getActivityByName(ImageBlurNormal.decode(""));
     }
-    if (fragment.componentRegistry.isFragmentExist(CacheUtils.decode(""))) {
-      fragment.fragmentRef = fragment.componentRegistry.getFragmentByName(ImageBlurNormal.decode(""));
+    if (fragment.screenViewModel.isFragmentExist(CacheUtils.decode(""))) {
+      fragment.fragmentDBModel = fragment.screenViewModel.getFragmentByName(ImageBlurNormal.decode(""));
     }
     Log.d(CacheUtils.decode(""), ImageBlurNormal.decode("") + System.currentTimeMillis());
   }

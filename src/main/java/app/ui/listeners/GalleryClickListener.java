@@ -10,6 +10,7 @@ import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.GalleryActivity;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.sticker.Sticker;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.fragments.image_picker.SelectImageFragment;
+import com.tm.adsmanager.database.screens.ScreenDBModel;
 
 public final class GalleryClickListener implements View.OnClickListener {
 
@@ -25,7 +26,7 @@ public final class GalleryClickListener implements View.OnClickListener {
         if (i == R.id.imageBack) {
 
             final GalleryActivity activity = (GalleryActivity) fragment.activity;
-            final String string = fragment.adHost;
+            final ScreenDBModel.ActivityDBModel string = fragment.activityDBModel;
             final InterstitialCallback callback = new InterstitialCallback(this);
 
             activity.showInterstitialAd(string, null, callback);
@@ -34,18 +35,18 @@ public final class GalleryClickListener implements View.OnClickListener {
             final View view = (View) v.getParent();
             if (view != null && view.getParent() != null) {
                 final int childIndex = ((ViewGroup) view.getParent()).indexOfChild(view);
-                fragment.selectedLayout.removeView(view);
-                final TextView textView = fragment.selectedCountText;
+                fragment.selectedImageLayout.removeView(view);
+                final TextView textView = fragment.deleteAllText;
                 StringBuilder localBuilder = new StringBuilder().insert(0, Sticker.decodeString(""));
-                int childCount = fragment.selectedLayout.getChildCount();
+                int childCount = fragment.selectedImageLayout.getChildCount();
                 textView.setText(localBuilder.append(childCount).append(PhoneAlbumModel.xorDecodeString("")).toString());
-                long selectedItem = fragment.selectedItems.remove(childIndex);
-                fragment.selectedPositions.remove(childIndex);
-                Point position = fragment.getGridPosition(selectedItem);
+                long selectedItem = fragment.selectedImageIds.remove(childIndex);
+                fragment.selectedOrientations.remove(childIndex);
+                Point position = fragment.findItemPosition(selectedItem);
                 if (position != null) {
-                    fragment.gridAdapter.get(position.x).gridItems.get(position.y).selectedItemCount--;
-                    int selectedItemCount = fragment.gridAdapter.get(position.x).gridItems.get(position.y).selectedItemCount;
-                    if (fragment.gridAdapter.get(position.x).gridItems == fragment.gridItemAdapter.items && fragment.gridView.getFirstVisiblePosition() <= position.y && position.y <= fragment.gridView.getLastVisiblePosition()) {
+                    fragment.albumItems.get(position.x).gridItems.get(position.y).selectedItemCount--;
+                    int selectedItemCount = fragment.albumItems.get(position.x).gridItems.get(position.y).selectedItemCount;
+                    if (fragment.albumItems.get(position.x).gridItems == fragment.gridAdapter.items && fragment.gridView.getFirstVisiblePosition() <= position.y && position.y <= fragment.gridView.getLastVisiblePosition()) {
                         // child views are indexed from the first visible position
                         View view2 = fragment.gridView.getChildAt(position.y - fragment.gridView.getFirstVisiblePosition());
                         if (view2 != null) {
@@ -59,22 +60,22 @@ public final class GalleryClickListener implements View.OnClickListener {
                 }
             }
         }
-        if (i == R.id.gallery_delete_all && fragment.selectedLayout != null && fragment.selectedLayout.getChildCount() != 0) {
-            fragment.selectedScrollView.setVisibility(View.VISIBLE);
-            fragment.emptyView.setVisibility(View.INVISIBLE);
-            fragment.selectedCountText.setVisibility(View.INVISIBLE);
-            fragment.selectedScrollView.startAnimation(fragment.slideDownAnimation);
+        if (i == R.id.gallery_delete_all && fragment.selectedImageLayout != null && fragment.selectedImageLayout.getChildCount() != 0) {
+            fragment.removeAllText.setVisibility(View.VISIBLE);
+            fragment.maxText.setVisibility(View.INVISIBLE);
+            fragment.deleteAllText.setVisibility(View.INVISIBLE);
+            fragment.removeAllText.startAnimation(fragment.slideInAnimation);
         }
         if (i == R.id.gallery_remove_all) {
-            fragment.removeAll();
+            fragment.confirmSelection();
         }
         if (i == R.id.gallery_next) {
 
             final GalleryNextAdListener nextAdListener = new GalleryNextAdListener(this);
 
             final GalleryActivity activity2 = (GalleryActivity) fragment.activity;
-            final String adHost = fragment.adHost;
-            final String adUnit = fragment.nextAdUnit;
+            final ScreenDBModel.ActivityDBModel adHost = fragment.activityDBModel;
+            final ScreenDBModel.FragmentDBModel adUnit = fragment.fragmentDBModel;
 
             activity2.showInterstitialAd(adHost, adUnit, nextAdListener);
         }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.collage.Utils;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.GalleryActivity;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.camera.ResourceUtil;
-import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.fragments.image_picker.SelectImageFragment.GalleryListener;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.fragments.image_picker.GalleryListener;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.FilePath;
 
 public final class GalleryImageListener
@@ -20,7 +20,7 @@ public final class GalleryImageListener
     }
 
     @Override
-    public void onImagesChosen(long[] selectedIdArray, int[] positionsIntArray, boolean isImageClick, boolean isFolderChanged) {
+    public void onSelectionConfirmed(long[] selectedIdArray, int[] positionsIntArray, boolean isImageClick, boolean isFolderChanged) {
         if (this.activity.getIntent().getBooleanExtra("", false)) {
             for (long imageId : selectedIdArray) {
                 Log.d(ResourceUtil.decodeXorString(""), FilePath.decodeString("") + Utils.getRealPathFromId(this.activity, imageId));
@@ -37,15 +37,15 @@ public final class GalleryImageListener
     }
 
     @Override
-    public void onSingleImageSelected(long selectedId, int position, boolean isLongClick, boolean needAd) {
+    public void onImageSelected(long selectedId, int position, boolean isLongClick, boolean needAd) {
     }
 
     @Override
-    public void onMultipleImagesSelected(long[] ids, int[] positions, boolean b, boolean b1) {
+    public void onSelectionChanged(long[] ids, int[] positions, boolean b, boolean b1) {
     }
 
     @Override
-    public void onGalleryClosed() {
+    public void onBack() {
         View view = this.overlayView;
         if (!(view == null || view.getVisibility() == View.VISIBLE)) {
             this.overlayView.setVisibility(View.VISIBLE);

@@ -12,6 +12,6 @@ public final class GalleryNextAdListener implements AdsManager.InterstitialAdCal
 
     @Override
     public void onCallBack() {
-        listener.owner.onNextAdClosed();
+        listener.fragment.confirmSelection2();
     }
 }

@@ -15,8 +15,8 @@ public final class GalleryRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        if (activity.detector.isActivityExist("GalleryActivity")) {
-            activity.activityDbModel = activity.detector.getActivityByName("GalleryActivity");
+        if (activity.screenViewModel.isActivityExist("GalleryActivity")) {
+            activity.activityDbModel = activity.screenViewModel.getActivityByName("GalleryActivity");
         }
         Log.d(MaskPair.decodeString(""), MyExceptionHandlerPix.decodeXorString("") + System.currentTimeMillis());
     }

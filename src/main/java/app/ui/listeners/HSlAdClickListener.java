@@ -19,6 +19,6 @@ public final class HSlAdClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        ((PhotoEditorActivity) hslFragment.activity).showInterstitialAd(hslFragment.adUnit, hslFragment.adPlacement, new FilterSaveAdCallback(this));
+        ((PhotoEditorActivity) hslFragment.activity).showInterstitialAd(hslFragment.activityDBModel, hslFragment.fragmentDBModel, new FilterSaveAdCallback(this));
     }
 }

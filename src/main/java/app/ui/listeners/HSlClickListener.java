@@ -19,7 +19,7 @@ public final class HSlClickListener
      */
     @Override
     public void onClick(View view) {
-        ((PhotoEditorActivity) fragment.activity).showInterstitialAd(fragment.adPlacement,
-                fragment.adHost, new HSlAdCallback(this));
+        ((PhotoEditorActivity) fragment.activity).showInterstitialAd(fragment.activityDBModel,
+                fragment.fragmentDBModel, new HSlAdCallback(this));
     }
 }

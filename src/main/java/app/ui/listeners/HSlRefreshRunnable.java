@@ -13,11 +13,11 @@ public final class HSlRefreshRunnable implements Runnable {
   @Override
   public void run() {
 
-    if (fragment.componentRegistry.isActivityExist("PhotoEditorActivity")) {
-      fragment.activity = fragment.componentRegistry.getActivityByName("PhotoEditorActivity");
+    if (fragment.screenViewModel.isActivityExist("PhotoEditorActivity")) {
+      fragment.activityDBModel = fragment.screenViewModel.getActivityByName("PhotoEditorActivity");
     }
-    if (fragment.componentRegistry.isFragmentExist("HSlFragment")) {
-      fragment.fragmentRef = fragment.componentRegistry.getFragmentByName("HSlFragment");
+    if (fragment.screenViewModel.isFragmentExist("HSlFragment")) {
+      fragment.fragmentDBModel = fragment.screenViewModel.getFragmentByName("HSlFragment");
     }
     Log.d(Sticker.decode(""), DripUtils.decode("") + System.currentTimeMillis());
   }

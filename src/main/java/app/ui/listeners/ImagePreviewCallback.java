@@ -4,8 +4,7 @@ import android.content.Intent;
 
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.ImagePreviewActivity;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.MyAlbumsActivity;
-import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.BitmapUtils;
-import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.views.ScanFileClass;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.ConstantUtils;
 import com.tm.adsmanager.AdsManager;
 
 public final class ImagePreviewCallback implements AdsManager.InterstitialAdCallBack {
@@ -15,8 +14,8 @@ public final class ImagePreviewCallback implements AdsManager.InterstitialAdCall
     @Override
     public void onCallBack() {
         Intent intent = new Intent(this.albumsActivity, ImagePreviewActivity.class);
-        intent.putExtra(ScanFileClass.decodeValue(""), false);
-        intent.putExtra(BitmapUtils.decodeXorString(""), this.imagePath);
+        intent.putExtra(ConstantUtils.KEY_SHOW_HOME, false);
+        intent.putExtra(ConstantUtils.KEY_PREVIEW_PATH, this.imagePath);
         this.albumsActivity.startActivity(intent);
     }
 

@@ -3,16 +3,18 @@ package app.ui.listeners;
 import android.view.View;
 
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.ImagePreviewActivity;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.eraser.text.ScaleGestureDetector;
 
-public final class ImagePreviewClickListener implements View.OnClickListener {
+public final class ImagePreviewClickListener
+        implements View.OnClickListener {
     public final ImagePreviewActivity activity;
-
-    public ImagePreviewClickListener(ImagePreviewActivity imagePreviewActivity) {
-        this.activity = imagePreviewActivity;
-    }
 
     @Override
     public void onClick(View view) {
-        this.activity.showInterstitialAd(this.activity.interstitialAd, null, new InterstitialBackCallback2(this));
+        this.activity.shareVia(ScaleGestureDetector.decodeString(""));
+    }
+
+    public ImagePreviewClickListener(ImagePreviewActivity imagePreviewActivity) {
+        this.activity = imagePreviewActivity;
     }
 }

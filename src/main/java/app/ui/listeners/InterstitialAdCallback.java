@@ -4,14 +4,14 @@ import com.tm.adsmanager.AdsManager;
 
 public final class InterstitialAdCallback implements AdsManager.InterstitialAdCallBack {
 
-    public final ActivityHolder holder;
+    public final SaveClickListener holder;
 
-    public InterstitialAdCallback(ActivityHolder activityHolder) {
+    public InterstitialAdCallback(SaveClickListener activityHolder) {
         this.holder = activityHolder;
     }
 
     @Override
     public void onCallBack() {
-        new InterstitialAdTask(holder.activity, null).execute(new String[0]);
+        new BitmapCaptureTask(holder.activity, null).execute(new String[0]);
     }
 }

@@ -11,7 +11,7 @@ public final class InterstitialAdCallbackHandler implements AdsManager.Interstit
 
     @Override
     public void onCallBack() {
-        this.listener.host.onAdClosed();
-        this.listener.host.onBackPressed();
+        this.listener.activity.resetEditorLayout();
+        this.listener.activity.onBackPressed();
     }
 }

@@ -10,7 +10,7 @@ public final class InterstitialAdClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The next step runs from InterstitialAdDismissListener; the null argument is passed
         // through to showInterstitialAd.
-        activity.showInterstitialAd(activity.interstitialAdId, null, new InterstitialAdDismissListener(this));
+        activity.showInterstitialAd(activity.activityDBModel, null, new InterstitialAdCallbackHandler(this));
     }
     public InterstitialAdClickListener(PhotoEditorActivity activity) {
         this.activity = activity;

@@ -16,7 +16,7 @@ public final class InterstitialAdClickListener2 implements View.OnClickListener 
     public void onClick(View v) {
         this.settingsActivity.showInterstitialAd(
                 this.settingsActivity.activityDBModel,
-                null, new InterstitialAdCallback(this)
+                null, new SettingsBackAdCallback(this)
         );
     }
 }

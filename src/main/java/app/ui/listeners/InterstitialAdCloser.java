@@ -7,7 +7,7 @@ public final class InterstitialAdCloser implements AdsManager.InterstitialAdCall
 
     @Override
     public void onCallBack() {
-        this.owner.activity.hideAd();
+        this.owner.activity.resetEditorLayout();
         this.owner.activity.onBackPressed();
     }
 

@@ -12,7 +12,7 @@ public final class InterstitialAdForwarder implements AdsManager.InterstitialAdC
 
     @Override
     public final void onCallBack() {
-        this.task.adHost.owner.onAdClosed();
+        this.task.activityRunnable.activity.openDashboard();
     }
 
     public final SplashAdTask task;

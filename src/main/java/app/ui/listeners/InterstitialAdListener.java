@@ -1,11 +1,12 @@
 package app.ui.listeners;
 
+import dashboard.ui.listeners.SmokeClickListener;
 import com.tm.adsmanager.AdsManager;
 
 public final class InterstitialAdListener implements AdsManager.InterstitialAdCallBack {
-    public final DashboardAdClickListener target;
+    public final SmokeClickListener target;
 
-    public InterstitialAdListener(DashboardAdClickListener target) {
+    public InterstitialAdListener(SmokeClickListener target) {
         this.target = target;
     }
 

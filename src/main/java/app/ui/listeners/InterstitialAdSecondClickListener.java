@@ -11,7 +11,7 @@ public final class InterstitialAdSecondClickListener implements View.OnClickList
     @Override
     public void onClick(View view) {
         // Same ad call as InterstitialAdClickListener, but ToolsAdCallback handles what follows.
-        activity.showInterstitialAd(activity.interstitialAdId, null, new ToolsAdCallback(this));
+        activity.showInterstitialAd(activity.activityDBModel, null, new ToolsAdCallback(this));
     }
 
     public InterstitialAdSecondClickListener(PhotoEditorActivity activity) {

@@ -11,6 +11,6 @@ public final class InterstitialCallback implements AdsManager.InterstitialAdCall
 
     @Override // com.tm.adsmanager.AdsManager.InterstitialAdCallBack
     public final void onCallBack() {
-        this.listener.activity.returnToEditor();
+        this.listener.fragment.showAlbumList();
     }
 }

@@ -18,6 +18,6 @@ public final  class InterstitialClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // Each click requests an interstitial for interstitialAdId; the callback is handed this
         // listener.
-        activity.showInterstitialAd(activity.interstitialAdId, null, new BackPressAdCallback6(this));
+        activity.showInterstitialAd(activity.activityDBModel, null, new BackPressAdCallback6(this));
     }
 }

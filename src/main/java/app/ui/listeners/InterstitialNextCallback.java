@@ -26,7 +26,7 @@ public final class InterstitialNextCallback implements AdsManager.InterstitialAd
             CapturePhotoUtils.loadPhotoAsync(idRequisite, nextId, nextFileName, activity,
                     activity);
 
-            activity.loadImage(FileUtils.decodeString((Object) ""));
+            activity.showProgress(FileUtils.decodeString((Object) ""));
         }
     }
 }

@@ -4,9 +4,9 @@ import com.tm.adsmanager.AdsManager;
 
 public final class InterstitialOwnerCallback implements AdsManager.InterstitialAdCallBack {
 
-    public final AdClickListener adClickListener;
+    public final SaveImageClickListener adClickListener;
 
-    public InterstitialOwnerCallback(AdClickListener adClickListener) {
+    public InterstitialOwnerCallback(SaveImageClickListener adClickListener) {
         this.adClickListener = adClickListener;
     }
 

@@ -17,7 +17,7 @@ public final class LoggingAdClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Log.d(FileUtils.decodeString((Object) ""), ScaleGestureDetector.decodeString(""));
-        activity.showInterstitialAd(activity.adModel,null,
-                new LoggingAdCallback(this));
+        activity.showInterstitialAd(activity.activityDBModel,null,
+                new InterstitialAdCloser(this));
     }
 }

@@ -19,7 +19,7 @@ public final class MirrorClickListener
      */
     @Override
     public void onClick(View view) {
-        ((PhotoEditorActivity) fragment.activity).showInterstitialAd(fragment.adPlacement,
-                fragment.adHost, new FrameAdCallback(this));
+        ((PhotoEditorActivity) fragment.activity).showInterstitialAd(fragment.activityDBModel,
+                fragment.fragmentDBModel, new FrameAdCallback(this));
     }
 }

@@ -17,11 +17,11 @@ public final class MirrorFragmentChecker implements Runnable {
     @Override
     public void run() {
         // Looks the activity and fragment up on the host only once the host reports them
-        if (mirrorFragment.adHost.isActivityExist("PhotoEditorActivity")) {
-            mirrorFragment.currentActivity = mirrorFragment.adHost.getActivityByName("PhotoEditorActivity");
+        if (mirrorFragment.screenViewModel.isActivityExist("PhotoEditorActivity")) {
+            mirrorFragment.activityDBModel = mirrorFragment.screenViewModel.getActivityByName("PhotoEditorActivity");
         }
-        if (mirrorFragment.adHost.isFragmentExist("MirrorFragment")) {
-            mirrorFragment.currentFragment = mirrorFragment.adHost.getFragmentByName("MirrorFragment");
+        if (mirrorFragment.screenViewModel.isFragmentExist("MirrorFragment")) {
+            mirrorFragment.fragmentDBModel = mirrorFragment.screenViewModel.getFragmentByName("MirrorFragment");
         }
         Log.d(AlbumModel.xorDecodeString(""), ScaleGestureDetector.decodeString("") + System.currentTimeMillis());
     }

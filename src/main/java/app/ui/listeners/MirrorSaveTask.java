@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
-import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.assets.FilterFileAsset;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.FilterUtils;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.fragments.MirrorFragment;
 
 public final class MirrorSaveTask extends AsyncTask<Bitmap, Bitmap, Bitmap> {
@@ -19,7 +19,7 @@ public final class MirrorSaveTask extends AsyncTask<Bitmap, Bitmap, Bitmap> {
 
     @Override
     public Bitmap doInBackground(Bitmap... bitmapArr) {
-        Bitmap cloneBitmap = FilterFileAsset.cloneBitmap(bitmapArr[0]);
+        Bitmap cloneBitmap = FilterUtils.cloneBitmap(bitmapArr[0]);
         bitmapArr[0].recycle();
         bitmapArr[0] = null;
         return cloneBitmap;

@@ -37,7 +37,7 @@ public final class MoreAppsListObserver implements Observer<List<MoreAppsDBModel
         if (Build.VERSION.SDK_INT >= 24) {
             list.sort(new AppSequenceComparator(this));
         }
-        activity.moreAppsList = new ArrayList(list);
-        activity.moreAppsAdapter.setupRecyclerView(activity.moreAppsList);
+        activity.appList = new ArrayList(list);
+        activity.adapter.updateItems(activity.appList);
     }
 }

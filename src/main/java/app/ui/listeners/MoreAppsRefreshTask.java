@@ -18,8 +18,8 @@ public final class MoreAppsRefreshTask
     @Override
     public void run() {
         String LOG_TAG;
-        if (this.activity.activityDb.isActivityExist(ScanFileClass.decodeString(""))) {
-            this.activity.activityDBModel = this.activity.activityDb
+        if (this.activity.screenViewModel.isActivityExist(ScanFileClass.decodeString(""))) {
+            this.activity.activityDBModel = this.activity.screenViewModel
                     .getActivityByName(SystemUtil.decodeString(""));
         }
 

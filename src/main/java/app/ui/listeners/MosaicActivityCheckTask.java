@@ -15,12 +15,12 @@ public final class MosaicActivityCheckTask implements Runnable {
 
     @Override
     public void run() {
-        if (this.mosaicFragment.activityHelper.isActivityExist("PhotoEditorActivity")) {
-            this.mosaicFragment.activityRef = this.mosaicFragment.activityHelper.getActivityByName("PhotoEditorActivity");
+        if (this.mosaicFragment.screenViewModel.isActivityExist("PhotoEditorActivity")) {
+            this.mosaicFragment.activityDBModel = this.mosaicFragment.screenViewModel.getActivityByName("PhotoEditorActivity");
         }
 
-        if (this.mosaicFragment.activityHelper.isFragmentExist("MosaicFragment")) {
-            this.mosaicFragment.fragmentRef = this.mosaicFragment.activityHelper.getFragmentByName("MosaicFragment");
+        if (this.mosaicFragment.screenViewModel.isFragmentExist("MosaicFragment")) {
+            this.mosaicFragment.fragmentDBModel = this.mosaicFragment.screenViewModel.getFragmentByName("MosaicFragment");
         }
 
         Log.d(ShapeLayout.decode(""), Sticker.decode("") + System.currentTimeMillis());

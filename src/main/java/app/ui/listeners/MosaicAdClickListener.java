@@ -10,7 +10,7 @@ public final class MosaicAdClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ((PhotoEditorActivity) fragment.activity).showInterstitialAd(fragment.adPlacement, fragment.adSlot,
+        ((PhotoEditorActivity) fragment.activity).showInterstitialAd(fragment.activityDBModel, fragment.fragmentDBModel,
                 new AdTaskCallback(this));
 
     }

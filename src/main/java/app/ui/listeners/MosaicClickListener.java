@@ -19,6 +19,6 @@ public final class MosaicClickListener implements View.OnClickListener {
         final MosaicAdListener adListener = new MosaicAdListener(this);
         final PhotoEditorActivity activity = (PhotoEditorActivity) fragment.activity;
 
-        activity.showInterstitialAd(fragment.adHost, fragment.adUnit, adListener);
+        activity.showInterstitialAd(fragment.activityDBModel, fragment.fragmentDBModel, adListener);
     }
 }

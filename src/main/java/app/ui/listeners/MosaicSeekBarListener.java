@@ -15,7 +15,7 @@ public final class MosaicSeekBarListener implements SeekBar.OnSeekBarChangeListe
     @Override
     public void onProgressChanged(final SeekBar seekBar, final int i, final boolean b) {
         fragment.queShotMosaicView.setBrushBitmapSize(i + 15);
-        fragment.queShotMosaicView.invalidateMosaic();
+        fragment.queShotMosaicView.invalidate();
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class NativeAdObserver implements Observer<Boolean> {
     public void onChanged(Boolean aBoolean) {
         // The Boolean is unboxed here, so a null value throws NullPointerException.
         if (aBoolean) {
-            activity.showNativeAd(activity.nativeAdPlaceholder, null, layout, R.drawable.ad_bg_square, object, false, false, false);
+            activity.showNativeAd(activity.activityDBModel, null, layout, R.drawable.ad_bg_square, object, false, false, false);
         } else {
             // False clears the container, removing any native ad view added on an earlier true.
             layout.removeAllViews();

@@ -23,7 +23,7 @@ public final class NativeAdObserver3 implements Observer<Boolean> {
     @Override
     public void onChanged(Boolean aBoolean) {
         if (aBoolean) {
-            autoBgRemoveActivity.showNativeAd(autoBgRemoveActivity.nativeAdId, null, adContainer, R.drawable.ad_bg_square, adJson, false, false, false);
+            autoBgRemoveActivity.showNativeAd(autoBgRemoveActivity.activityDbModel, null, adContainer, R.drawable.ad_bg_square, adJson, false, false, false);
         } else {
             adContainer.removeAllViews();
         }

@@ -23,7 +23,7 @@ public final class NativeAdObserver4 implements Observer<Boolean> {
     @Override
     public void onChanged(Boolean isVisible) {
         if (isVisible) {
-            activity.showNativeAd(activity.nativeAdKey, null, layout, R.drawable.ad_bg_square, adData, false, false, false);
+            activity.showNativeAd(activity.activityDBModel, null, layout, R.drawable.ad_bg_square, adData, false, false, false);
         } else {
             layout.removeAllViews();
         }

@@ -18,7 +18,7 @@ public final class NeonAdClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        neonActivity.showInterstitialAd(neonActivity.interstitialAdId,
+        neonActivity.showInterstitialAd(neonActivity.activityDBModel,
                 null,
                 new FrameSelectionAdCallback(this));
     }

@@ -7,14 +7,15 @@ import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.
 public final class NeonClickListener implements View.OnClickListener {
     public final NeonActivity activity;
 
-    public NeonClickListener(NeonActivity activity) {
-        this.activity = activity;
-    }
-
-
     @Override
     public void onClick(View view) {
         NeonActivity neonActivity = this.activity;
-        neonActivity.showInterstitialAd(neonActivity.adUnitId, null, new InterstitialCallback(this));
+        // The action that follows is handed to NeonBackAdCallback, which is given this listener,
+        // once the interstitial finishes.
+        neonActivity.showInterstitialAd(neonActivity.activityDBModel, null, new NeonBackAdCallback(this));
+    }
+
+    public NeonClickListener(NeonActivity neonActivity) {
+        this.activity = neonActivity;
     }
 }

@@ -11,7 +11,7 @@ public final class NeonClickListener2 implements View.OnClickListener {
     public void onClick(View view) {
         // The click only requests the ad; NeonEffectAdCallback does the follow-up, reaching the
         // activity through this listener.
-        this.activity.showInterstitialAd(this.activity.neonEffectPanel, null, new NeonEffectAdCallback(this));
+        this.activity.showInterstitialAd(this.activity.activityDBModel, null, new NeonEffectAdCallback(this));
     }
 
     public NeonClickListener2(NeonActivity neonActivity) {

@@ -8,9 +8,9 @@ import com.tm.adsmanager.AdsManager;
 public final class NeonEffectAdCallback
   implements AdsManager.InterstitialAdCallBack
 {
-  public final NeonEffectPanel panel;
+  public final NeonClickListener2 panel;
   
-  public NeonEffectAdCallback(NeonEffectPanel panel)
+  public NeonEffectAdCallback(NeonClickListener2 panel)
   {
     this.panel = panel;
   }

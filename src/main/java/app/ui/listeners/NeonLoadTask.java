@@ -13,7 +13,7 @@ public final class NeonLoadTask extends AsyncTask<Void, Void, Void> {
 
     @Override // android.os.AsyncTask
     public void onPreExecute() {
-        this.activity.showLoading(true);
+        this.activity.setLoading(true);
     }
 
     @Override // android.os.AsyncTask
@@ -31,7 +31,7 @@ public final class NeonLoadTask extends AsyncTask<Void, Void, Void> {
         StoreManager.setCurrentOriginalBitmap(photoEditorActivity, photoEditorActivity.photo_editor_view.getCurrentBitmap());
         this.activity.startActivityForResult(new Intent(this.activity, NeonActivity.class), 900);
         this.activity.overridePendingTransition(R.anim.enter, R.anim.exit);
-        this.activity.showLoading(false);
+        this.activity.setLoading(false);
     }
 
     public NeonLoadTask(PhotoEditorActivity activity) {

@@ -24,7 +24,7 @@ public final class NeonStickerCallback
     public void onCallBack() {
 
         // Locked shapes need a connection to be unlocked
-        if (!NeonActivity.hasNetworkConnection(activity)) {
+        if (!NeonActivity.isNetworkConnected(activity)) {
             if (Helper.viewLockedShapeList.contains(position)) {
                 Helper.isConnexionDialog(activity);
                 return;
@@ -34,8 +34,8 @@ public final class NeonStickerCallback
         Bitmap bitmap = null;
         Bitmap bitmapMask = null;
         if (position != 0) {
-            bitmap = com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.ImageUtils.getBitmapFromAsset(NeonActivity.getAppContext(activity), Sticker.decodeString("") + activity.neonAdapter.getItems().get(position) + ImageUtils.decodeXorString((Object) ""));
-            bitmapMask = com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.ImageUtils.getBitmapFromAsset(NeonActivity.getAppContext(activity), Sticker.decodeString("") + activity.neonAdapter.getItems().get(position) + ImageUtils.decodeXorString((Object) ""));
+            bitmap = com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.ImageUtils.getBitmapFromAsset(NeonActivity.getContext(activity), Sticker.decodeString("") + activity.neonAdapter.getItems().get(position) + ImageUtils.decodeXorString((Object) ""));
+            bitmapMask = com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.ImageUtils.getBitmapFromAsset(NeonActivity.getContext(activity), Sticker.decodeString("") + activity.neonAdapter.getItems().get(position) + ImageUtils.decodeXorString((Object) ""));
 
             activity.imageViewBack.setImageBitmap(bitmap);
             NeonActivity.imageViewFont.setImageBitmap(bitmapMask);

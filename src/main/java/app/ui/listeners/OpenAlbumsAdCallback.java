@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import dashboard.ui.listeners.MyAlbumClickListener;
 import android.content.Intent;
 
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.MyAlbumsActivity;
@@ -7,8 +8,8 @@ import com.tm.adsmanager.AdsManager;
 
 public final class OpenAlbumsAdCallback implements AdsManager.InterstitialAdCallBack
 {
-    public final DashBoardAdClickListener dashBoardAdClickListener;
-    public OpenAlbumsAdCallback(DashBoardAdClickListener dashBoardAdClickListener)
+    public final MyAlbumClickListener dashBoardAdClickListener;
+    public OpenAlbumsAdCallback(MyAlbumClickListener dashBoardAdClickListener)
     {
         this.dashBoardAdClickListener = dashBoardAdClickListener;
     }
@@ -16,7 +17,7 @@ public final class OpenAlbumsAdCallback implements AdsManager.InterstitialAdCall
     @Override
     public void onCallBack()
     {
-        DashBoardAdClickListener dashBoardAdClickListener = this.dashBoardAdClickListener;
+        MyAlbumClickListener dashBoardAdClickListener = this.dashBoardAdClickListener;
         dashBoardAdClickListener.activity.startActivity(new Intent(dashBoardAdClickListener.activity, MyAlbumsActivity.class), null);
     }
 }

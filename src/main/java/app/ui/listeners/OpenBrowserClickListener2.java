@@ -3,7 +3,6 @@ package app.ui.listeners;
 import android.view.View;
 
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.SettingsActivity;
-import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.vector.ScaleGestureDetector;
 import com.tm.adsmanager.preferences.FirebasePreferences;
 import com.tm.adsmanager.utils.WebUtils;
 
@@ -20,7 +19,7 @@ public final class OpenBrowserClickListener2 implements View.OnClickListener {
                 this.settingsActivity,
                 FirebasePreferences.getString(
                         settingsActivity,
-                        ScaleGestureDetector.getPreferenceKey("")
+                        "privacyPolicyURL"
                 )
         );
     }

@@ -20,11 +20,11 @@ public final class OpenEditorAdCallback implements AdsManager.InterstitialAdCall
 
     @Override
     public void onCallBack() {
-        Intent intent = new Intent(callback.owner.activity, PhotoEditorActivity.class);
-        intent.putExtra(FilterConfig.decodeString((Object) ""), callback.owner.activity.source);
+        Intent intent = new Intent(callback.query.activity, PhotoEditorActivity.class);
+        intent.putExtra(FilterConfig.decodeString((Object) ""), callback.query.activity.source);
         intent.putExtra(FilterConfig.decodeString((Object) ""), FilterConfig.decodeString((Object) ""));
-        callback.owner.activity.startActivity(intent);
-        callback.owner.activity.finish();
+        callback.query.activity.startActivity(intent);
+        callback.query.activity.finish();
 
     }
 

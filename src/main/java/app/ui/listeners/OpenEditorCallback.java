@@ -32,7 +32,7 @@ public final class OpenEditorCallback
       Uri uri = this.intent.getData();
       BitmapFactory.decodeStream(this.cameraActivity.getContentResolver().openInputStream(uri));
       Intent paramIntent = new Intent(this.cameraActivity.getApplicationContext(), PhotoEditorActivity.class);
-      paramIntent.putExtra("SELECTED_PHOTOS", CameraActivity.getPathFromUri(this.cameraActivity, uri));
+      paramIntent.putExtra("SELECTED_PHOTOS", CameraActivity.getRealPath(this.cameraActivity, uri));
       this.cameraActivity.startActivity(paramIntent);
       this.cameraActivity.finish();
       return;

@@ -18,7 +18,7 @@ public final class OpenRemoveBgListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The bitmap goes through a static field, not the intent. It must be set before the next
         // activity starts reading it.
-        RemoveBgActivity.sharedBitmap = AutoBgRemoveActivity.getOutputBitmap(this.activity);
+        AutoBgRemoveActivity.importBmp = AutoBgRemoveActivity.getResultBitmap(this.activity);
         Intent intent = new Intent(this.activity, RemoveBgActivity.class);
         intent.putExtra(ConstantUtils.KEY_OPEN_FROM, ConstantUtils.VALUE_OPEN_FROM_REMOVE_BG);
         // The result comes back to this activity with request code 1024, so its result handling

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintSet;
 
-import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.adapters.OverlayAdapter;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.adapters.FilterAdapter;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.assets.OverlayFileAsset;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.PhoneAlbumModel;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.PhotoEditorActivity;
@@ -31,7 +31,7 @@ public final class OverlayLoadTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     public void onPreExecute() {
-        activity.showProgress(true);
+        activity.setLoading(true);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class OverlayLoadTask extends AsyncTask<Void, Void, Void> {
         Log.d(NinePatchBitmapUtils.decodeString(""), PhoneAlbumModel.xorDecodeString(""));
 
         activity.recycler_view_overlay.setAdapter(
-                new OverlayAdapter(activity.lstBitmapWithOverlay, activity, activity.getApplicationContext(), Arrays.asList(OverlayFileAsset.OVERLAY_EFFECTS)));
+                new FilterAdapter(activity.lstBitmapWithOverlay, activity, activity.getApplicationContext(), Arrays.asList(OverlayFileAsset.OVERLAY_EFFECTS)));
 
         activity.slideDown(activity.recycler_view_tools);
         activity.slideUp(activity.constraint_layout_overlay);
@@ -57,7 +57,7 @@ public final class OverlayLoadTask extends AsyncTask<Void, Void, Void> {
         activity.image_view_compare_overlay.setVisibility(View.VISIBLE);
         activity.seekbar_overlay.setProgress(100);
 
-        activity.showProgress(false);
+        activity.setLoading(false);
 
         ConstraintSet set = new ConstraintSet();
         set.clone(PhotoEditorActivity.getConstraintLayout(activity));
@@ -79,7 +79,5 @@ public final class OverlayLoadTask extends AsyncTask<Void, Void, Void> {
                 0);
 
         set.applyTo(PhotoEditorActivity.getConstraintLayout(activity));
-
-        activity.onOverlayReady();
     }
 }

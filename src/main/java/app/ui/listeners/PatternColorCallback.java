@@ -8,7 +8,7 @@ public final class PatternColorCallback implements AdsManager.InterstitialAdCall
 
     @Override
     public void onCallBack() {
-        listener.activity.binding.setPatternPaintColor(color);
+        listener.activity.collageView.setPatternPaintColor(color);
     }
 
     public PatternColorCallback(CollageIndexAdListener listener, int color) {

@@ -2,8 +2,8 @@ package app.ui.listeners;
 
 import android.content.Intent;
 
-import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.AlbumModel;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.CameraUtils;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.ConstantUtils;
 import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionRequest;
@@ -27,9 +27,9 @@ public final class PermissionResultListener implements MultiplePermissionsListen
     public void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
         if (multiplePermissionsReport.areAllPermissionsGranted()) {
             Intent intent = new Intent();
-            intent.setAction(AlbumModel.decodeXorInt(""));
-            intent.setType(CameraUtils.decodeXorString(""));
-            intent.putExtra(AlbumModel.decodeXorInt(""), new String[]{CameraUtils.decodeXorString("")});
+            intent.setAction(Intent.ACTION_GET_CONTENT);
+            intent.setType(ConstantUtils.MIME_TYPE_IMAGES);
+            intent.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{ConstantUtils.MIME_TYPE_IMAGES});
             cameraClickListener.activity.startActivityForResult(intent, 20);
         }
         if (multiplePermissionsReport.isAnyPermissionPermanentlyDenied()) {

@@ -8,14 +8,15 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.adapters.PhoneAlbumImagesAdapter;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.adapters.PhoneAlbumImagesAdapter$ViewHolder;
 
 public final class PhoneAlbumImagesLoadListener implements RequestListener<Drawable> {
 
     public final PhoneAlbumImagesAdapter adapter;
-    public final PhoneAlbumImagesAdapter.ViewHolder holder;
+    public final PhoneAlbumImagesAdapter$ViewHolder holder;
 
     public PhoneAlbumImagesLoadListener(PhoneAlbumImagesAdapter adapter,
-                                        PhoneAlbumImagesAdapter.ViewHolder holder) {
+                                        PhoneAlbumImagesAdapter$ViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }

@@ -8,11 +8,12 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.adapters.PhoneAlbumAdapter;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.adapters.PhoneAlbumAdapter$ViewHolder;
 
 public final class PhoneAlbumLoadListener implements RequestListener<Drawable> {
 
     public final PhoneAlbumAdapter adapter;
-    public final PhoneAlbumAdapter.ViewHolder holder;
+    public final PhoneAlbumAdapter$ViewHolder holder;
 
     @Override
     public boolean onLoadFailed(GlideException e, Object o, Target<Drawable> target, boolean z) {
@@ -26,7 +27,7 @@ public final class PhoneAlbumLoadListener implements RequestListener<Drawable> {
         return false;
     }
 
-    public PhoneAlbumLoadListener(PhoneAlbumAdapter adapter, PhoneAlbumAdapter.ViewHolder holder) {
+    public PhoneAlbumLoadListener(PhoneAlbumAdapter adapter, PhoneAlbumAdapter$ViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }

@@ -13,6 +13,6 @@ public final class PhotoEditorAdClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.showInterstitialAd(this.activity.adTarget, null, new StickerListAdCallback(this));
+        this.activity.showInterstitialAd(this.activity.activityDBModel, null, new StickerListAdCallback(this));
     }
 }

@@ -19,7 +19,7 @@ public final class PhotoEditorClickListener3 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Log.d(AlbumItem.decode(""), AppUtils.decode(""));
-        activity.showInterstitialAd(activity.photoEditorActivity, null,
+        activity.showInterstitialAd(activity.activityDBModel, null,
                                     new BackPressAdCallback4(this));
     }
 }

@@ -44,6 +44,6 @@ public final class PhotoLoadTask extends AsyncTask<Void, Void, Bitmap> {
         activity.photo_editor_view.getStickers().clear();
         activity.photo_editor_view.getGLSurfaceView().setAlpha(1.0f);
         activity.setLoading(false);
-        activity.onLoadComplete();
+        activity.resetEditorLayout();
     }
 }

@@ -21,10 +21,10 @@ public final class PhotoSaveTask
 
     @Override
     public final void run() {
-        mPinchToZoomHelper.hostActivity.editor =
+        mPinchToZoomHelper.activity.editor =
                 CapturePhotoUtils.saveImage(
-                        mPinchToZoomHelper.hostActivity.getContentResolver(),
-                        mPinchToZoomHelper.hostActivity.mCurrentBitmap,
+                        mPinchToZoomHelper.activity.getContentResolver(),
+                        mPinchToZoomHelper.activity.mCurrentBitmap,
                         ShapeLayout.decodeString(
                                 "") +
                                 (new SimpleDateFormat(ImageBlurNormal.decodeString("")))
@@ -37,7 +37,7 @@ public final class PhotoSaveTask
         Intent intent = new Intent(ImageBlurNormal.decodeString(""));
         intent.putExtra(
                 ShapeLayout.decodeString(
-                        ""), mPinchToZoomHelper.hostActivity.editor);
+                        ""), mPinchToZoomHelper.activity.editor);
 
         LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
     }

@@ -8,6 +8,7 @@ import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.ImagePreviewActivity;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.eraser.eraser.eraser.ScaleGestureDetector;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.CacheUtils;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.ConstantUtils;
 
 /**
  * Opens the image preview once the dialog is dismissed
@@ -28,7 +29,7 @@ public final class PreviewDismissListener implements DialogInterface.OnDismissLi
         );
         
         Intent intent = new Intent(activity, ImagePreviewActivity.class);
-        intent.putExtra(ScaleGestureDetector.decrypt(""), 
+        intent.putExtra(ConstantUtils.KEY_PREVIEW_PATH,
             activity.mSavedImagePath
         );
         activity.startActivity(intent);

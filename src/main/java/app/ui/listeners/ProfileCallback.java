@@ -24,20 +24,20 @@ public final class ProfileCallback
     public void onCallBack() {
 
         // Locked profiles need a connection to be unlocked
-        if (!ProfileActivity.isNetworkAvailable(this.profileActivity)) {
+        if (!ProfileActivity.checkNetworkConnection(this.profileActivity)) {
             if (Helper.viewLockedProfileList.contains(this.position)) {
                 Helper.isConnexionDialog(this.profileActivity);
                 return;
             }
         }
 
-        Bitmap bitmap = DripUtils.getBitmapFromAsset(this.profileActivity, ImageUtils.decodeObfuscatedString((Object) "") + ProfileActivity.getProfileAdapter(this.profileActivity).getItems().get(this.position) + ImageModel.xorDecodeString(""));
+        Bitmap bitmap = DripUtils.getBitmapFromAsset(this.profileActivity, ImageUtils.decodeObfuscatedString((Object) "") + ProfileActivity.getProfileAdapter(this.profileActivity).getImagePaths().get(this.position) + ImageModel.xorDecodeString(""));
 
-        if (!ImageUtils.decodeObfuscatedString((Object) "").equals(ProfileActivity.getProfileAdapter(this.profileActivity).getItems().get(this.position))) {
-            ProfileActivity.setResizedBitmap(this.profileActivity, bitmap);
+        if (!ImageUtils.decodeObfuscatedString((Object) "").equals(ProfileActivity.getProfileAdapter(this.profileActivity).getImagePaths().get(this.position))) {
+            ProfileActivity.setSplashBitmap(this.profileActivity, bitmap);
             ProfileActivity.getDripViewStyle(this.profileActivity).setImageBitmap(bitmap);
         } else {
-            ProfileActivity.setResizedBitmap(this.profileActivity, null);
+            ProfileActivity.setSplashBitmap(this.profileActivity, null);
         }
     }
 }

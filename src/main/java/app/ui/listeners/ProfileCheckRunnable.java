@@ -15,8 +15,8 @@ public final class ProfileCheckRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (activity.activityRouter.isActivityExist(FilterConfig.decodeString((Object) ""))) {
-            activity.screenViewModel = activity.activityRouter.getActivityByName(RotationGestureDetector.decodeString(""));
+        if (activity.screenViewModel.isActivityExist(FilterConfig.decodeString((Object) ""))) {
+            activity.activityDBModel = activity.screenViewModel.getActivityByName(RotationGestureDetector.decodeString(""));
         }
         Log.d(FilterConfig.decodeString((Object) ""), RotationGestureDetector.decodeString("") + System.currentTimeMillis());
     }

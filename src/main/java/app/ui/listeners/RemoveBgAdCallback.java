@@ -2,6 +2,7 @@ package app.ui.listeners;
 
 import android.content.Intent;
 
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.NeonActivity;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.RemoveBgActivity;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.ConstantUtils;
 import com.tm.adsmanager.AdsManager;
@@ -12,17 +13,17 @@ import com.tm.adsmanager.AdsManager;
  */
 public final class RemoveBgAdCallback implements AdsManager.InterstitialAdCallBack {
 
-    public final AdHost hostActivity;
+    public final NeonEraserClickListener hostActivity;
 
-    public RemoveBgAdCallback(AdHost hostActivity) {
+    public RemoveBgAdCallback(NeonEraserClickListener hostActivity) {
         this.hostActivity = hostActivity;
     }
 
     @Override
     public void onCallBack() {
-        RemoveBgActivity.b = hostActivity.cutoutResult.foreground;
-        Intent removeBgIntent = new Intent(hostActivity.cutoutResult, RemoveBgActivity.class);
+        NeonActivity.importBmp = hostActivity.neonActivity.foreground;
+        Intent removeBgIntent = new Intent(hostActivity.neonActivity, RemoveBgActivity.class);
         removeBgIntent.putExtra(ConstantUtils.KEY_OPEN_FROM, ConstantUtils.VALUE_OPEN_FROM_NEON);
-        hostActivity.cutoutResult.startActivityForResult(removeBgIntent, 1024);
+        hostActivity.neonActivity.startActivityForResult(removeBgIntent, 1024);
     }
 }

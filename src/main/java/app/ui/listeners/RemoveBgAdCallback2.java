@@ -18,7 +18,7 @@ implements AdsManager.InterstitialAdCallBack {
     @Override
     public void onCallBack() {
         // Hand the cut-out bitmap to RemoveBgActivity through its static field
-        RemoveBgActivity.b = AutoBgRemoveActivity.getRemoveBgBitmap();
+        AutoBgRemoveActivity.importBmp = AutoBgRemoveActivity.getSourceBitmap();
         // The static bitmap is set before the launch so RemoveBgActivity can read it as soon as it
         // starts.
         Intent intent = new Intent(this.listener.activity, RemoveBgActivity.class);

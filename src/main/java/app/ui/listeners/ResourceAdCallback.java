@@ -1,18 +1,19 @@
 package app.ui.listeners;
 
-import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.camera.ResourceUtil;
+import dashboard.ui.listeners.EditorClickListener;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.ConstantUtils;
 import com.tm.adsmanager.AdsManager;
 
 public final class ResourceAdCallback implements AdsManager.InterstitialAdCallBack {
 
-    public final DashboardAdClickListener dashboardAdClickListener;
+    public final EditorClickListener editorClickListener;
 
-    public ResourceAdCallback(DashboardAdClickListener dashboardAdClickListener) {
-        this.dashboardAdClickListener = dashboardAdClickListener;
+    public ResourceAdCallback(EditorClickListener editorClickListener) {
+        this.editorClickListener = editorClickListener;
     }
 
     @Override
     public void onCallBack() {
-        dashboardAdClickListener.activity.checkStoragePermission(ResourceUtil.decodeXorString(""));
+        editorClickListener.activity.checkStoragePermission(ConstantUtils.PICK_FOR_EDITOR);
     }
 }

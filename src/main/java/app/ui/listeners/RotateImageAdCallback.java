@@ -3,18 +3,20 @@ package app.ui.listeners;
 import com.isseiaoki.simplecropview.CropImageView;
 import com.tm.adsmanager.AdsManager;
 
+import editor.cropper.listeners.CropRotate90ClickListener;
+
 /**
  * Each callback turns the crop image a further 90 degrees, so repeated calls accumulate.
  */
 public final class RotateImageAdCallback implements AdsManager.InterstitialAdCallBack {
-    public final CropperClickListener2 cropperListener;
+    public final CropRotate90ClickListener cropperListener;
 
     @Override
     public void onCallBack() {
-        cropperListener.activity.crop_image_view.rotateImage(CropImageView.RotateDegrees.ROTATE_90D);
+        cropperListener.fragment.crop_image_view.rotateImage(CropImageView.RotateDegrees.ROTATE_90D);
     }
 
-    public RotateImageAdCallback(CropperClickListener2 cropperListener) {
+    public RotateImageAdCallback(CropRotate90ClickListener cropperListener) {
         this.cropperListener = cropperListener;
     }
 }

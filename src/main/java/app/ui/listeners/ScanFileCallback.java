@@ -1,17 +1,18 @@
 package app.ui.listeners;
 
-import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.views.ScanFileClass;
+import dashboard.ui.listeners.BodyShaperClickListener;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.ConstantUtils;
 import com.tm.adsmanager.AdsManager;
 
 public final class ScanFileCallback implements AdsManager.InterstitialAdCallBack {
-    public final app.ui.listeners.DashBoardClickListener dashBoardClickListener;
+    public final BodyShaperClickListener bodyShaperClickListener;
 
-    public ScanFileCallback(app.ui.listeners.DashBoardClickListener dashBoardClickListener) {
-        this.dashBoardClickListener = dashBoardClickListener;
+    public ScanFileCallback(BodyShaperClickListener bodyShaperClickListener) {
+        this.bodyShaperClickListener = bodyShaperClickListener;
     }
 
     @Override
     public void onCallBack() {
-        dashBoardClickListener.activity.checkStoragePermission(ScanFileClass.decodeScanString(""));
+        bodyShaperClickListener.activity.checkStoragePermission(ConstantUtils.PICK_FOR_BODY_SHAPER);
     }
 }

@@ -10,6 +10,6 @@ public final class ScanRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.scanner.adHost.showInterstitialThen(null, scanner.loadingState, scanner.screenViewModel);
+        this.scanner.response.loadResponse(null, scanner.from, scanner.to);
     }
 }

@@ -21,8 +21,8 @@ public final class SettingsActivityTask implements Runnable {
 
     @Override
     public void run() {
-        if (activity.adHost.isActivityExist(MathUtils.decodeXorString(""))) {
-            activity.activityDBModel = activity.adHost.getActivityByName(AlbumItem.decodeString(""));
+        if (activity.screenViewModel.isActivityExist(MathUtils.decodeXorString(""))) {
+            activity.activityDBModel = activity.screenViewModel.getActivityByName(AlbumItem.decodeString(""));
         }
         Log.d(MathUtils.decodeXorString(""), AlbumItem.decodeString("") + System.currentTimeMillis());
     }

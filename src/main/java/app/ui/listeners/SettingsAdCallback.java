@@ -1,15 +1,16 @@
 package app.ui.listeners;
 
+import dashboard.ui.listeners.SettingClickListener;
 import android.content.Intent;
 
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.SettingsActivity;
 import com.tm.adsmanager.AdsManager;
 
 public final class SettingsAdCallback implements AdsManager.InterstitialAdCallBack {
-    public final InterstitialAdClickListener3 listener;
+    public final SettingClickListener listener;
 
-    public SettingsAdCallback(InterstitialAdClickListener3 interstitialAdClickListener3) {
-        this.listener = interstitialAdClickListener3;
+    public SettingsAdCallback(SettingClickListener settingClickListener) {
+        this.listener = settingClickListener;
     }
 
     @Override

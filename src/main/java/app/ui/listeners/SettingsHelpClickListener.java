@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.collage.collagelist.MaskPair;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.ConstantUtils;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.SettingsActivity;
 
 public final class SettingsHelpClickListener implements View.OnClickListener {
@@ -15,7 +15,7 @@ public final class SettingsHelpClickListener implements View.OnClickListener {
             activity.binding.imgDropHelp.setRotation(0.0F);
             return;
         }
-        activity.onHelpRequested(MaskPair.resolve(""));
+        activity.toggleSection(ConstantUtils.SECTION_HELP);
     }
 
     public SettingsHelpClickListener(SettingsActivity settingsActivity) {

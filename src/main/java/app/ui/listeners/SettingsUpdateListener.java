@@ -72,23 +72,23 @@ public final class SettingsUpdateListener implements ManagerActivity.AppUpdateLi
 
     @Override
     public void askForAppUpdateAgain() {
-        activity.showProgress(message, container, progressBar);
+        activity.checkUpdate(message, container, progressBar);
     }
 
     @Override
     public void onResultNotOkFound() {
-        if (activity.snackBarEnabled) {
+        if (activity.updateAvailable) {
             activity.openSnackBarPopup(ScaleGestureDetector.IiIiiiIiIii(""), FilePath.decodeString(""), container);
         }
     }
 
     @Override
     public void onStatusUnknownFound() {
-        activity.showProgress(message, container, progressBar);
+        activity.checkUpdate(message, container, progressBar);
     }
 
     @Override
     public void onStatusFailed() {
-        activity.showProgress(message, container, progressBar);
+        activity.checkUpdate(message, container, progressBar);
     }
 }

@@ -9,16 +9,16 @@ import com.tm.adsmanager.AdsManager;
  * Switches the activity to shape effects, reaching every view through the holder's activity.
  */
 public final class ShapeAdCallback implements AdsManager.InterstitialAdCallBack {
-    public final EditorHolder container;
+    public final NeonShapeClickListener container;
 
-    public ShapeAdCallback(EditorHolder neonActivity) {
+    public ShapeAdCallback(NeonShapeClickListener neonActivity) {
         this.container = neonActivity;
     }
 
     @Override
     public void onCallBack() {
         // Data change; the styling that follows only mirrors which list is shown.
-        this.container.activity.neonAdapter.updateData(this.container.activity.shapeEffectList);
+        this.container.activity.neonAdapter.setItems(this.container.activity.shapeEffectList);
         // Shape gets the selected look and Spiral and Frame the unselected one, so one tab appears
         // active.
         this.container.activity.textViewShape.setTextColor(ContextCompat.getColor(this.container.activity, R.color.white));

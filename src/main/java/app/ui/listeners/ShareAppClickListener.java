@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.content.ClipDescription;
 import android.content.Intent;
 import android.text.Html;
 import android.view.View;
@@ -17,12 +18,12 @@ public final class ShareAppClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         try {
-            Intent share = new Intent(PhotoPicker.decodeString(""));
-            share.setType(StickerUtils.decodeString(""));
-            share.putExtra(PhotoPicker.decodeString(""), activity.getString(R.string.app_name));
-            String result = String.valueOf(Html.fromHtml(FirebasePreferences.getString(activity, StickerUtils.decodeString(""))));
+            Intent share = new Intent(Intent.ACTION_SEND);
+            share.setType(ClipDescription.MIMETYPE_TEXT_PLAIN);
+            share.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.app_name));
+            String result = String.valueOf(Html.fromHtml(FirebasePreferences.getString(activity, "shareAppDescription")));
             result = new StringBuilder().insert(0, result).append(PhotoPicker.decodeString("")).append("").append(StickerUtils.decodeString("")).toString();
-            share.putExtra(PhotoPicker.decodeString(""), result);
+            share.putExtra(Intent.EXTRA_TEXT, result);
             activity.startActivity(Intent.createChooser(share, StickerUtils.decodeString("")));
         } catch (Exception e) {
             e.printStackTrace();

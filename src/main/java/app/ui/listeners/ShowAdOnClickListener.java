@@ -13,6 +13,6 @@ public final class ShowAdOnClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.activity.showInterstitialAd(this.activity.adPlacement, null, new InterstitialAdLauncher(this));
+        this.activity.showInterstitialAd(this.activity.activityDBModel, null, new InterstitialAdLauncher(this));
     }
 }

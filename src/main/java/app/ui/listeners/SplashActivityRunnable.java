@@ -13,9 +13,9 @@ public final class SplashActivityRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (this.activity.activityHelper.isActivityExist(GridViewItem.xorDecodeString(""))) {
+        if (this.activity.screenViewModel.isActivityExist(GridViewItem.xorDecodeString(""))) {
             SplashScreenActivity splashScreenActivity = this.activity;
-            splashScreenActivity.mainActivity = splashScreenActivity.activityHelper.getActivityByName(ResourceUtil.decodeXorString(""));
+            splashScreenActivity.activityDBModel = splashScreenActivity.screenViewModel.getActivityByName(ResourceUtil.decodeXorString(""));
         }
         this.activity.runOnUiThread(new SplashAdTask(this));
     }

@@ -5,15 +5,15 @@ import com.tm.adsmanager.AdsManager;
 public final class SplashAdCallback
 		implements AdsManager.InterstitialAdCallBack {
 
-	public final EditorHolder editorHolder;
+	public final SplashClickListener editorHolder;
 
 	@Override
 	public void onCallBack() {
-		editorHolder.activity.splashSaturationBackgrundListener.onPolished(editorHolder.activity.polishSplashView.polish(editorHolder.activity.bitmap));
-		editorHolder.activity.dismiss();
+		editorHolder.fragment.splashSaturationBackgrundListener.onPolished(editorHolder.fragment.polishSplashView.createCompositeBitmap(editorHolder.fragment.bitmap));
+		editorHolder.fragment.dismiss();
 	}
 
-	public SplashAdCallback(EditorHolder holder) {
+	public SplashAdCallback(SplashClickListener holder) {
 		editorHolder = holder;
 	}
 }

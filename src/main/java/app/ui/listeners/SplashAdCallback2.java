@@ -1,12 +1,13 @@
 package app.ui.listeners;
 
+import dashboard.ui.listeners.LensFlareClickListener;
 import com.tm.adsmanager.AdsManager;
 
 public final class SplashAdCallback2 implements AdsManager.InterstitialAdCallBack {
 
-    public final DashBoardAdClickListener listener;
+    public final LensFlareClickListener listener;
 
-    public SplashAdCallback2(DashBoardAdClickListener listener) {
+    public SplashAdCallback2(LensFlareClickListener listener) {
         this.listener = listener;
     }
 

@@ -15,6 +15,6 @@ public final class SplashAdCallback5 implements AdsManager.InterstitialAdCallBac
 
     @Override
     public void onCallBack() {
-        this.fragment.polishSplashView.onAdjustSelected(this.sticker);
+        this.fragment.polishSplashView.setSticker(this.sticker);
     }
 }

@@ -10,9 +10,9 @@ import com.tm.adsmanager.AdsManager;
 
 public final class SplashAdCallback6 implements AdsManager.InterstitialAdCallBack {
 
-    public final SplashGrayModeListener editorRef;
+    public final SplashGrayClickListener editorRef;
 
-    public SplashAdCallback6(SplashGrayModeListener ref) {
+    public SplashAdCallback6(SplashGrayClickListener ref) {
         this.editorRef = ref;
     }
 
@@ -28,8 +28,8 @@ public final class SplashAdCallback6 implements AdsManager.InterstitialAdCallBac
         editorRef.activity.relativeLayoutView.setVisibility(View.VISIBLE);
         SplashEffectActivity.splashView.mode = 0;
         SplashEffectActivity.splashView.splashBitmap = editorRef.activity.toGrayscale(SplashEffectActivity.colorBitmap);
-        SplashEffectActivity.splashView.initDrawing();
-        SplashEffectActivity.splashView.refreshView();
+        SplashEffectActivity.splashView.applySplashBitmap();
+        SplashEffectActivity.splashView.invalidateView();
         SplashEffectActivity.splashView.coloring = -2;
     }
 }

@@ -19,6 +19,6 @@ public final class SplashAdClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.showInterstitialAd(activity.adHost, null, new SplashResetAdCallback(this));
+        activity.showInterstitialAd(activity.activityDBModel, null, new SplashResetAdCallback(this));
     }
 }

@@ -13,6 +13,6 @@ public final class SplashAdClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.showInterstitialAd(this.activity.splashAdId, null, new SplashResetCallback(this));
+        this.activity.showInterstitialAd(this.activity.activityDBModel, null, new SplashResetCallback(this));
     }
 }

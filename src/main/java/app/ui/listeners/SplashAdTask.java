@@ -19,16 +19,16 @@ public final class SplashAdTask implements Runnable{
                                     this.activityRunnable.activity.activityDBModel,
                                     new AppOpenDismissListener(this));
                 } else if (this.activityRunnable.activity.activityDBModel.isDisplayInterstitialAds()) {
-                    this.activityRunnable.activity.showInterstitialAdInSplash(this.activityRunnable.activity.activityDBModel , null , new InterstitialAdForwarder(this));
+                    this.activityRunnable.activity.showInterstitialAd(this.activityRunnable.activity.activityDBModel , null , new InterstitialAdForwarder(this));
                 } else {
                     // No ad type enabled: continue without showing an ad
-                    this.activityRunnable.activity.openNextScreen();
+                    this.activityRunnable.activity.openDashboard();
                 }
             } else {
-                this.activityRunnable.activity.openNextScreen();
+                this.activityRunnable.activity.openDashboard();
             }
         } else {
-            this.activityRunnable.activity.openNextScreen();
+            this.activityRunnable.activity.openDashboard();
         }
     }
 }

@@ -8,10 +8,12 @@ import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.
 
 import org.wysaid.view.ImageGLSurfaceView;
 
-public final class SplashBitmapCallback implements ImageGLSurfaceView.QueryResultBitmapCallback {
-    public final SplashBitmapQuery query;
+import helpers.ui.listeners.EditClickListener;
 
-    public SplashBitmapCallback(SplashBitmapQuery splashBitmapQuery) {
+public final class SplashBitmapCallback implements ImageGLSurfaceView.QueryResultBitmapCallback {
+    public final EditClickListener query;
+
+    public SplashBitmapCallback(EditClickListener splashBitmapQuery) {
         this.query = splashBitmapQuery;
     }
 
@@ -23,7 +25,7 @@ public final class SplashBitmapCallback implements ImageGLSurfaceView.QueryResul
             // No bitmap came back from the query, so the splash drawable is used instead
             BitmapUtils.bitmap = BitmapFactory.decodeResource(this.query.activity.getResources(), R.drawable.ic_splash);
         }
-        SplashBitmapQuery splashBitmapQuery = this.query;
+        EditClickListener splashBitmapQuery = this.query;
         splashBitmapQuery.activity.showInterstitialAd(splashBitmapQuery.activity.activityDBModel, null, new OpenEditorAdCallback(this));
     }
 }

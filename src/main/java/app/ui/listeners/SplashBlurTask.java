@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
-import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.assets.FilterFileAsset;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.FilterUtils;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.fragments.SquareFragment;
 
 public final class SplashBlurTask
@@ -31,7 +31,7 @@ public final class SplashBlurTask
      */
     @Override
     public Bitmap doInBackground(Void... vs) {
-        return FilterFileAsset.getBlurImageFromBitmap(detector.bitmap,
+        return FilterUtils.getBlurImageFromBitmap(detector.bitmap,
                 radius);
     }
 

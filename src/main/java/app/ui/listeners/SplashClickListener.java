@@ -21,6 +21,6 @@ public final class SplashClickListener
     @Override
     public void onClick(View v) {
         ((PhotoEditorActivity) fragment.activity)
-                .showInterstitialAd(fragment.adUnit, fragment.adPlacement, new SplashAdCallback(this));
+                .showInterstitialAd(fragment.activityDBModel, fragment.fragmentDBModel, new SplashAdCallback(this));
     }
 }

@@ -10,9 +10,9 @@ import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.
 import com.tm.adsmanager.AdsManager;
 
 public final class SplashColorCallback implements AdsManager.InterstitialAdCallBack {
-    public final EditorHolder editor;
+    public final SplashManualClickListener editor;
 
-    public SplashColorCallback(EditorHolder editorHolder) {
+    public SplashColorCallback(SplashManualClickListener editorHolder) {
         this.editor = editorHolder;
     }
 
@@ -29,11 +29,11 @@ public final class SplashColorCallback implements AdsManager.InterstitialAdCallB
         editor.activity.textViewGray.setBackgroundResource(R.drawable.background_unslelected);
         editor.activity.relativeLayoutView.setVisibility(View.GONE);
         // Mode 0 takes a grayscale copy of colorBitmap as the splash bitmap. It is applied before
-        // refreshView redraws.
+        // invalidateView redraws.
         SplashEffectActivity.splashView.mode = 0;
         SplashEffectActivity.splashView.splashBitmap = this.editor.activity.toGrayscale(SplashEffectActivity.colorBitmap);
         SplashEffectActivity.splashView.applySplashBitmap();
-        SplashEffectActivity.splashView.refreshView();
+        SplashEffectActivity.splashView.invalidateView();
         SplashEffectActivity.splashView.coloring = -2;
         // The adapter is read back from the RecyclerView and may be null, so each use is guarded.
         // Position 0 is selected before the list is notified.

@@ -15,7 +15,7 @@ public final class SplashEffectAdClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        splashActivity.showInterstitialAd(splashActivity.interstitialAd, null, new SplashAdCallback(this));
+        splashActivity.showInterstitialAd(splashActivity.activityDBModel, null, new SplashModeAdCallback(this));
     }
 
 }

@@ -14,6 +14,6 @@ public final class SplashEffectClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SplashEffectActivity splashEffectActivity = this.activity;
-        splashEffectActivity.showInterstitialAd(splashEffectActivity.adHost, null, new ColoringAdCallback(this));
+        splashEffectActivity.showInterstitialAd(splashEffectActivity.activityDBModel, null, new ColoringAdCallback(this));
     }
 }

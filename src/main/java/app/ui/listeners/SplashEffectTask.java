@@ -15,9 +15,9 @@ public final class SplashEffectTask implements Runnable {
 
     @Override
     public void run() {
-        if (this.activity.activityManager.isActivityExist(WebUtils.decodeString(""))) {
+        if (this.activity.screenViewModel.isActivityExist(WebUtils.decodeString(""))) {
             SplashEffectActivity splashEffectActivity = this.activity;
-            splashEffectActivity.currentActivity = splashEffectActivity.activityManager.getActivityByName(ImageUtils.decodeString(""));
+            splashEffectActivity.activityDBModel = splashEffectActivity.screenViewModel.getActivityByName(ImageUtils.decodeString(""));
         }
         String tag = WebUtils.decodeString("");
         String prefix = ImageUtils.decodeString("");

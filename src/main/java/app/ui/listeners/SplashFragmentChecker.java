@@ -17,11 +17,11 @@ public final class SplashFragmentChecker implements Runnable {
     @Override
     public void run() {
         // Looks the activity and fragment up on the host only once the host reports them
-        if (splashFragment.adHost.isActivityExist("PhotoEditorActivity")) {
-            splashFragment.currentActivity = splashFragment.adHost.getActivityByName("PhotoEditorActivity");
+        if (splashFragment.screenViewModel.isActivityExist("PhotoEditorActivity")) {
+            splashFragment.activityDBModel = splashFragment.screenViewModel.getActivityByName("PhotoEditorActivity");
         }
-        if (splashFragment.adHost.isFragmentExist("SplashFragment")) {
-            splashFragment.currentFragment = splashFragment.adHost.getFragmentByName("SplashFragment");
+        if (splashFragment.screenViewModel.isFragmentExist("SplashFragment")) {
+            splashFragment.fragmentDBModel = splashFragment.screenViewModel.getFragmentByName("SplashFragment");
         }
         Log.d(DeleteMediaManager.decodeString(""), BitmapUtils.decodeXorString("") + System.currentTimeMillis());
     }

@@ -11,8 +11,8 @@ public final class SplashInterstitialClickListener
 
     @Override
     public void onClick(View view) {
-        this.activity.showInterstitialAd(this.activity.splashAdPlacement, null,
-                new SplashEffectAdCallback(this));
+        this.activity.showInterstitialAd(this.activity.activityDBModel, null,
+                new AdCloseCallback(this));
     }
 
     public SplashInterstitialClickListener(SplashEffectActivity activity) {

@@ -11,7 +11,7 @@ public final class SplashLaunchTask implements Runnable {
 
     @Override
     public void run() {
-        this.splashHolder.activity.adHost = null;
-        SplashScreenActivity.runUpdateCheck(this.splashHolder.activity);
+        this.splashHolder.splashActivity.currentFragment = null;
+        SplashScreenActivity.runAppUpdateCheck(this.splashHolder.splashActivity);
     }
 }

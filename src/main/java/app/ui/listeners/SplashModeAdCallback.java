@@ -4,9 +4,9 @@ import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.
 import com.tm.adsmanager.AdsManager;
 
 public final class SplashModeAdCallback implements AdsManager.InterstitialAdCallBack {
-    public final SplashHost splashHost;
+    public final SplashEffectAdClickListener splashHost;
 
-    public SplashModeAdCallback(SplashHost splashHost) {
+    public SplashModeAdCallback(SplashEffectAdClickListener splashHost) {
         this.splashHost = splashHost;
     }
 

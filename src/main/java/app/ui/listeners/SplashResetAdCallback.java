@@ -23,14 +23,12 @@ public final class SplashResetAdCallback implements AdsManager.InterstitialAdCal
         listener.activity.textViewGray.setBackgroundResource(R.drawable.background_unslelected);
         listener.activity.relativeLayoutView.setVisibility(View.VISIBLE);
         // The gray bitmap is rebuilt from the static colorBitmap before the drawing is reset.
-        SplashEffectActivity.grayBitmap = listener.activity.createGrayBitmap(SplashEffectActivity.colorBitmap);
+        SplashEffectActivity.grayBitmap = listener.activity.toGrayscale(SplashEffectActivity.colorBitmap);
         SplashEffectActivity.splashView.resetDrawing();
-        // Scale returns to 1 before fitToScreen, then the matrix is updated and the view redrawn,
-        // in that order.
+        // Scale returns to 1 before fitToScreen, then the view is redrawn.
         SplashEffectActivity.splashView.saveScale = 1f;
         SplashEffectActivity.splashView.fitToScreen();
-        SplashEffectActivity.splashView.updateImageMatrix();
-        SplashEffectActivity.splashView.refreshView();
+        SplashEffectActivity.splashView.invalidateView();
         // Clears the shared static vector as the last reset step.
         SplashEffectActivity.vector.clear();
     }

@@ -17,7 +17,7 @@ public final class SplashResetCallback implements AdsManager.InterstitialAdCallB
         SplashEffectActivity.splashView.saveScale = 1.0f;
         SplashEffectActivity.splashView.radius = ((float) (SplashEffectActivity.seekBarSize.getProgress() + 10)) / SplashEffectActivity.splashView.saveScale;
         // Zoom and brush are refreshed after the radius is recalculated.
-        SplashEffectActivity.splashView.resetZoom();
-        SplashEffectActivity.splashView.refreshBrush();
+        SplashEffectActivity.splashView.fitToScreen();
+        SplashEffectActivity.splashView.invalidateView();
     }
 }

@@ -10,11 +10,10 @@ public final class SplashResetTask
     public void run() {
         // Rebuild the gray layer and return the splash view to its initial state
         SplashEffectActivity.grayBitmap = this.activity.toGrayscale(SplashEffectActivity.colorBitmap);
-        SplashEffectActivity.splashView.clearDrawing();
+        SplashEffectActivity.splashView.resetDrawing();
         SplashEffectActivity.splashView.saveScale = 1.0f;
-        SplashEffectActivity.splashView.resetMatrix();
         SplashEffectActivity.splashView.fitToScreen();
-        SplashEffectActivity.splashView.refresh();
+        SplashEffectActivity.splashView.invalidateView();
         SplashEffectActivity.vector.clear();
     }
 

@@ -13,7 +13,7 @@ public final class SplashScaleListener extends ScaleGestureDetector.SimpleOnScal
         view = SplashView;
     }
 
-    public SplashScaleListener(SplashView SplashView, SplashScaleAccess access) {
+    public SplashScaleListener(SplashView SplashView, EmptyStub access) {
         this(SplashView);
     }
 
@@ -52,7 +52,7 @@ public final class SplashScaleListener extends ScaleGestureDetector.SimpleOnScal
         } else {
             view.matrix.postScale(scaleFactor, scaleFactor, view.viewWidth / 2, view.viewHeight / 2);
         }
-        view.matrix.getValues(view.values);
+        view.matrix.getValues(view.matrixValues);
         return true;
     }
 }

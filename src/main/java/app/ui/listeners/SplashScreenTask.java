@@ -15,9 +15,9 @@ public final class SplashScreenTask implements Runnable {
 
     @Override
     public void run() {
-        if (this.activity.activityManager.isActivityExist(ScaleGestureDetector.decodeString(""))) {
+        if (this.activity.screenViewModel.isActivityExist(ScaleGestureDetector.decodeString(""))) {
             SplashScreenActivity splashScreenActivity = this.activity;
-            splashScreenActivity.currentActivity = splashScreenActivity.activityManager.getActivityByName(BuildConfig.decodeString(""));
+            splashScreenActivity.activityDBModel = splashScreenActivity.screenViewModel.getActivityByName(BuildConfig.decodeString(""));
         }
         String tag = ScaleGestureDetector.decodeString("");
         String prefix = BuildConfig.decodeString("");

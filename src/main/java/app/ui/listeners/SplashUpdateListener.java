@@ -20,7 +20,7 @@ public final class SplashUpdateListener implements ManagerActivity.AppUpdateList
 
     @Override
     public final void onStatusFailed() {
-        SplashScreenActivity.runUpdateCheck(this.activity);
+        SplashScreenActivity.runAppUpdateCheck(this.activity);
     }
 
     @Override
@@ -31,12 +31,12 @@ public final class SplashUpdateListener implements ManagerActivity.AppUpdateList
     @Override
     public final void onInternetConnected() {
         Log.d(SystemUtil.getTag(""), NinePatchBitmapUtils.getMessage(""));
-        SplashScreenActivity.runUpdateCheck(this.activity);
+        SplashScreenActivity.runAppUpdateCheck(this.activity);
     }
 
     @Override
     public final void onStatusUnknownFound() {
-        SplashScreenActivity.runUpdateCheck(this.activity);
+        SplashScreenActivity.runAppUpdateCheck(this.activity);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class SplashUpdateListener implements ManagerActivity.AppUpdateList
     public final void onFailure() {
         // Runs only once: either asks for the required update or marks the check done and continues.
         if (!this.activity.isUpdateChecked) {
-            if (!this.activity.isUpdateRequired) {
+            if (!this.activity.appUpdateAvailable) {
                 SplashScreenActivity splashScreenActivity = this.activity;
                 splashScreenActivity.isUpdateChecked = true;
                 splashScreenActivity.showSplashAds();
@@ -99,6 +99,6 @@ public final class SplashUpdateListener implements ManagerActivity.AppUpdateList
 
     @Override
     public final void askForAppUpdateAgain() {
-        SplashScreenActivity.runUpdateCheck(this.activity);
+        SplashScreenActivity.runAppUpdateCheck(this.activity);
     }
 }

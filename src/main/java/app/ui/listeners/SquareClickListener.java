@@ -14,6 +14,6 @@ public final class SquareClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View it) {
-        ((PhotoEditorActivity) this.fragment.activity).showInterstitialAd(this.fragment.adPlacementId, this.fragment.adScreenName, new DismissAdCallback(this));
+        ((PhotoEditorActivity) this.fragment.activity).showInterstitialAd(this.fragment.activityDBModel, this.fragment.fragmentDBModel, new DismissAdCallback(this));
     }
 }

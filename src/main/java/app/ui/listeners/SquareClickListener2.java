@@ -14,11 +14,11 @@ public final class SquareClickListener2 implements View.OnClickListener {
 
     /**
      * The cast needs the fragment to be hosted by PhotoEditorActivity, or it throws
-     * ClassCastException. AdCloseListener receives this listener.
+     * ClassCastException. SquareSaveAdCallback receives this listener.
      */
     @Override
     public void onClick(View view) {
-        ((PhotoEditorActivity) this.squareFragment.activity).showInterstitialAd(this.squareFragment.adUnitId,
-                this.squareFragment.adListener, new AdCloseListener(this));
+        ((PhotoEditorActivity) this.squareFragment.activity).showInterstitialAd(this.squareFragment.activityDBModel,
+                this.squareFragment.fragmentDBModel, new SquareSaveAdCallback(this));
     }
 }

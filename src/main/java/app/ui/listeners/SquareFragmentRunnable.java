@@ -11,11 +11,11 @@ public final class SquareFragmentRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (squareFragment.helper.isActivityExist("PhotoEditorActivity")) {
-            squareFragment.activity = squareFragment.helper.getActivityByName("PhotoEditorActivity");
+        if (squareFragment.screenViewModel.isActivityExist("PhotoEditorActivity")) {
+            squareFragment.activityDBModel = squareFragment.screenViewModel.getActivityByName("PhotoEditorActivity");
         }
-        if (squareFragment.helper.isFragmentExist("SquareFragment")) {
-            squareFragment.targetFragment = squareFragment.helper.getFragmentByName("SquareFragment");
+        if (squareFragment.screenViewModel.isFragmentExist("SquareFragment")) {
+            squareFragment.fragmentDBModel = squareFragment.screenViewModel.getFragmentByName("SquareFragment");
         }
         Log.d(PhoneAlbumModel.xorDecodeString(""), MediaLoader.xorDecodeString("") + System.currentTimeMillis());
     }

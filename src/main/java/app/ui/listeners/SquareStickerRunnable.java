@@ -18,7 +18,7 @@ public final class SquareStickerRunnable
 
     @Override
     public void run() {
-        squareView.addSticker(sticker, index);
+        squareView.applySticker(sticker, index);
     }
     
 }

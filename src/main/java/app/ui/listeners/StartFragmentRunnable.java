@@ -18,16 +18,16 @@ public final class StartFragmentRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (splashActivity.sharedPreferences.getBoolean(FilterUtils.decodeString(""), true)) {
-            splashActivity.getStartFragment = new GetStartFragment();
+        if (splashActivity.preferences.getBoolean(FilterUtils.decodeString(""), true)) {
+            splashActivity.currentFragment = new GetStartFragment();
             splashActivity.getSupportFragmentManager().beginTransaction().setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).
-                    add(splashActivity.binding.constraintMain.getId(), splashActivity.getStartFragment).commit();
+                    add(splashActivity.binding.constraintMain.getId(), splashActivity.currentFragment).commit();
         } else {
             if (AdsManager.isInternetConnected) {
                 new Handler().postDelayed(new SplashLaunchTask(this), 4000L);
             } else {
-                splashActivity.getStartFragment = null;
-                SplashScreenActivity.runUpdateCheck(splashActivity);
+                splashActivity.currentFragment = null;
+                SplashScreenActivity.runAppUpdateCheck(splashActivity);
             }
         }
     }

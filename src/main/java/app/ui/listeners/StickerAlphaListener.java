@@ -13,6 +13,7 @@ public void onProgressChanged(SeekBar seekBar, int i, boolean bool) {
     final Sticker sticker = activity.photo_editor_view.getCurrentSticker();
     if(sticker != null)
         sticker.setAlpha(i);
+    activity.photo_editor_view.invalidate();
 }
 
 @Override

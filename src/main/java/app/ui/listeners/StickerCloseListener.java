@@ -15,19 +15,17 @@ public final class StickerCloseListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         this.activity.photo_editor_view.setHandlingSticker(null);
-        this.activity.photo_editor_view.setStickersLocked(true);
+        this.activity.photo_editor_view.setLocked(true);
         PhotoEditorActivity.getStickerControls(this.activity).setVisibility(View.GONE);
         this.activity.imageViewAddSticker.setVisibility(View.GONE);
         if (!this.activity.photo_editor_view.getStickers().isEmpty()) {
             new PhotoLoadTask(this.activity).execute(new Void[0]);
         }
-        this.activity.updateLayout();
-        this.activity.refreshViews();
         this.activity.slideDown(this.activity.linear_layout_wrapper_sticker_list);
         this.activity.slideDown(PhotoEditorActivity.getStickerPanel(this.activity));
         this.activity.slideDown(PhotoEditorActivity.getStickerControls(this.activity));
         this.activity.slideUp(this.activity.recycler_view_tools);
-        this.activity.showMainToolbar();
+        this.activity.resetEditorLayout();
         this.activity.currentMode = ToolEditor.NONE;
     }
 }

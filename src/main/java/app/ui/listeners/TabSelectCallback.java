@@ -23,7 +23,6 @@ public final class TabSelectCallback implements AdsManager.InterstitialAdCallBac
         this.binding.activity.relativeLayoutView.setVisibility(View.GONE);
         this.binding.activity.dripViewFrame.setVisibility(View.VISIBLE);
         this.binding.activity.recyclerViewFrame.setVisibility(View.VISIBLE);
-        this.binding.activity.recyclerViewDrip.setVisibility(View.GONE);
         this.binding.activity.dripViewBorder.setVisibility(View.GONE);
         this.binding.activity.recyclerViewBorder.setVisibility(View.GONE);
         this.binding.activity.recyclerViewColor.setVisibility(View.GONE);

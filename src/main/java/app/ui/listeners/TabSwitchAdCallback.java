@@ -13,19 +13,18 @@ public final class TabSwitchAdCallback
     @Override
     public void onCallBack() {
         BorderAdClickListener activity = this.activity;
-        activity.binding.textViewFrame.setBackgroundResource(R.drawable.background_unslelected);
-        activity.binding.textViewFrame.setTextColor(activity.binding.getResources().getColor(R.color.black));
-        activity.binding.textViewColor.setBackgroundResource(R.drawable.background_unslelected);
-        activity.binding.textViewColor.setTextColor(activity.binding.getResources().getColor(R.color.black));
-        activity.binding.textViewBorder.setBackgroundResource(R.drawable.background_selected);
-        activity.binding.textViewBorder.setTextColor(activity.binding.getResources().getColor(R.color.white));
-        activity.binding.recyclerViewFrame.setVisibility(View.GONE);
-        activity.binding.recyclerViewColor.setVisibility(View.GONE);
-        activity.binding.relativeLayoutView.setVisibility(View.GONE);
-        activity.binding.dripViewFrame.setVisibility(View.GONE);
-        activity.binding.dripViewBorder.setVisibility(View.VISIBLE);
-        activity.binding.recyclerViewBorder.setVisibility(View.VISIBLE);
-        activity.binding.relativeLayoutBorder.setVisibility(View.VISIBLE);
+        activity.activity.textViewFrame.setBackgroundResource(R.drawable.background_unslelected);
+        activity.activity.textViewFrame.setTextColor(activity.activity.getResources().getColor(R.color.black));
+        activity.activity.textViewColor.setBackgroundResource(R.drawable.background_unslelected);
+        activity.activity.textViewColor.setTextColor(activity.activity.getResources().getColor(R.color.black));
+        activity.activity.textViewBorder.setBackgroundResource(R.drawable.background_selected);
+        activity.activity.textViewBorder.setTextColor(activity.activity.getResources().getColor(R.color.white));
+        activity.activity.recyclerViewFrame.setVisibility(View.GONE);
+        activity.activity.recyclerViewColor.setVisibility(View.GONE);
+        activity.activity.relativeLayoutView.setVisibility(View.GONE);
+        activity.activity.dripViewFrame.setVisibility(View.GONE);
+        activity.activity.dripViewBorder.setVisibility(View.VISIBLE);
+        activity.activity.recyclerViewBorder.setVisibility(View.VISIBLE);
 
     }
 

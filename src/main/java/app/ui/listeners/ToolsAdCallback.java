@@ -6,14 +6,12 @@ import com.tm.adsmanager.AdsManager;
 public final class ToolsAdCallback implements AdsManager.InterstitialAdCallBack {
     @Override
     public void onCallBack() {
-        new PhotoEditorTask(this.listener.editorActivity).execute(new Void[0]);
-        this.listener.editorActivity.slideDown(this.listener.editorActivity.constraint_layout_overlay);
-        this.listener.editorActivity.slideUp(this.listener.editorActivity.recycler_view_tools);
-        this.listener.editorActivity.image_view_compare_overlay.setVisibility(8);
-        this.listener.editorActivity.hideOverlay();
-        this.listener.editorActivity.showOverlay();
-        this.listener.editorActivity.refreshToolbar();
-        this.listener.editorActivity.currentMode = ToolEditor.NONE;
+        new BitmapLoadTask(this.listener.activity).execute(new Void[0]);
+        this.listener.activity.slideDown(this.listener.activity.constraint_layout_overlay);
+        this.listener.activity.slideUp(this.listener.activity.recycler_view_tools);
+        this.listener.activity.image_view_compare_overlay.setVisibility(8);
+        this.listener.activity.resetEditorLayout();
+        this.listener.activity.currentMode = ToolEditor.NONE;
     }
 
     public final InterstitialAdSecondClickListener listener;

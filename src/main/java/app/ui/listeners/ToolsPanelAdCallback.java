@@ -7,24 +7,22 @@ import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.
 import com.tm.adsmanager.AdsManager;
 
 public final class ToolsPanelAdCallback implements AdsManager.InterstitialAdCallBack {
-    public final EditorFragment fragment;
+    public final AdShareClickListener listener;
 
-    public ToolsPanelAdCallback(EditorFragment fragment) {
-        this.fragment = fragment;
+    public ToolsPanelAdCallback(AdShareClickListener listener) {
+        this.listener = listener;
     }
 
     @Override
     public void onCallBack() {
 
-        new BitmapLoadTask(fragment.owner).execute();
-        PhotoEditorActivity.getToolsPanel(fragment.owner).setVisibility(View.GONE);
-        fragment.owner.slideDown(PhotoEditorActivity.getBottomPanel(fragment.owner));
-        fragment.owner.slideUp(fragment.owner.recycler_view_tools);
+        new BitmapLoadTask(listener.activity).execute();
+        PhotoEditorActivity.getToolsPanel(listener.activity).setVisibility(View.GONE);
+        listener.activity.slideDown(PhotoEditorActivity.getBottomPanel(listener.activity));
+        listener.activity.slideUp(listener.activity.recycler_view_tools);
 
-        fragment.owner.resetTools();
-        fragment.owner.showTools();
-        fragment.owner.onLoadComplete();
+        listener.activity.resetEditorLayout();
 
-        fragment.owner.currentMode = ToolEditor.NONE;
+        listener.activity.currentMode = ToolEditor.NONE;
     }
 }

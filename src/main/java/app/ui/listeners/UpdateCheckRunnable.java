@@ -15,6 +15,6 @@ public final class UpdateCheckRunnable implements Runnable {
 
     @Override
     public void run() {
-        SplashScreenActivity.runUpdateCheck(this.activity);
+        SplashScreenActivity.runAppUpdateCheck(this.activity);
     }
 }

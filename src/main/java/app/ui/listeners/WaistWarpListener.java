@@ -44,6 +44,7 @@ public final class WaistWarpListener implements OnSeekBarChangeListener {
             activity.mCanvas.drawBitmap(bitmap, activity.xStart, activity.yStart,
                     null);
             bitmap.recycle();
+            activity.mScaleImage.invalidate();
         }
     }
 

@@ -12,6 +12,8 @@ import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.CollageActivity;
 import com.tm.adsmanager.AdsManager;
 
+import app.ui.listeners.CollageClickListener;
+
 /**
  * A [AdsManager.InterstitialAdCallBack] that runs the collage option
  * belonging to the clicked view once the ad callback fires.
@@ -74,7 +76,7 @@ public final class CollageOptionsClickListener implements AdsManager.Interstitia
             listener.activity.switchPanel(3);
         } else if (viewId == R.id.relativeLayoutBlur) {
             listener.activity.collageView.setBlurBitmap(
-                    listener.activity.collageView.backgroundBitmap, false);
+                    listener.activity.collageView.blurAmount, false);
             CollageActivity.callApplyTintColors(listener.activity);
             listener.activity.binding.imgBlur.setColorFilter(
                     ContextCompat.getColor(
@@ -92,7 +94,7 @@ public final class CollageOptionsClickListener implements AdsManager.Interstitia
                 listener.activity.binding.txtBlur.setTextAppearance(R.style.BoldText);
             }
             listener.activity.switchPanel(4);
-            listener.activity.collageView.refreshBlur();
+            listener.activity.collageView.postInvalidate();
         } else if (viewId == R.id.relativeLayoutBg) {
             CollageActivity.callApplyTintColors(listener.activity);
             listener.activity.binding.imgBg.setColorFilter(
@@ -129,7 +131,7 @@ public final class CollageOptionsClickListener implements AdsManager.Interstitia
             listener.activity.switchPanel(2);
         } else if (viewId == R.id.relativeLayoutAdjust) {
 
-            if (listener.activity.collageView.templates.get(0).shapeArr.length == 1) {
+            if (listener.activity.collageView.layouts.get(0).shapeArr.length == 1) {
                 // A single image needs no selection, so pick it directly
                 listener.activity.collageView.selectedIndex = 0;
                 listener.activity.collageView.editSelectedImage();
@@ -144,14 +146,14 @@ public final class CollageOptionsClickListener implements AdsManager.Interstitia
             }
         } else if (viewId == R.id.relativeLayoutSwap) {
 
-            if (listener.activity.collageView.templates.get(listener.activity.collageView.templateIndex).shapeArr.length == 2) {
-                listener.activity.collageView.swap(0, 1);
+            if (listener.activity.collageView.layouts.get(listener.activity.collageView.layoutIndex).shapeArr.length == 2) {
+                listener.activity.collageView.swapShapes(0, 1);
             } else {
                 listener.activity.warningLayout.setVisibility(View.VISIBLE);
                 listener.activity.showWarning = true;
             }
         } else if (viewId == R.id.relativeLayoutDelete) {
-            listener.activity.deleteSelected();
+            listener.activity.showDeleteDialog();
         } else if (viewId == R.id.relativeLayoutFilter) {
             listener.activity.collageView.editSelectedImage();
         } else if (viewId == R.id.button_cancel_collage_image) {
@@ -258,8 +260,8 @@ public final class CollageOptionsClickListener implements AdsManager.Interstitia
         } else if (viewId == R.id.relativeLayoutDown) {
             listener.activity.onTransformApplied(listener.activity.collageView.applyTransform(13));
         } else {
-            if (listener.activity.toolFragment != null && listener.activity.toolFragment.isVisible()) {
-                listener.activity.toolFragment.onToolClick(view);
+            if (listener.activity.effectFragment != null && listener.activity.effectFragment.isVisible()) {
+                listener.activity.effectFragment.handleClick(view);
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app;
 
-import app.ui.listeners.DelayedSplashTask;
+import app.ui.listeners.AdCheckRunnable;
 import app.ui.listeners.CacheClearTask;
 import app.ui.listeners.OpenAppAdChecker;
 
@@ -63,7 +63,7 @@ public final class MyApplication extends Application implements Application.Acti
         registerActivityLifecycleCallbacks(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         final Handler handler = new Handler(Looper.getMainLooper());
-        handler.postDelayed(new DelayedSplashTask(this, handler), 1000);
+        handler.postDelayed(new AdCheckRunnable(this, handler), 1000);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)

@@ -51,12 +51,12 @@ public final class AspectAdapter extends RecyclerView.Adapter<AspectViewHolder> 
     public void onBindViewHolder(@NonNull AspectViewHolder viewHolder, final int position) {
         RatioModel model = ratios.get(position);
         if (position == lastSelectedView) {
-            viewHolder.label.setText(model.getName());
-            viewHolder.label.setTextColor(activity.getResources().getColor(R.color.white));
-            viewHolder.container.setBackgroundResource(R.drawable.bg_round_selected);
+            viewHolder.textViewFilterName.setText(model.getName());
+            viewHolder.textViewFilterName.setTextColor(activity.getResources().getColor(R.color.white));
+            viewHolder.relativeLayoutCropper.setBackgroundResource(R.drawable.bg_round_selected);
         } else {
-            viewHolder.label.setText(model.getName());
-            viewHolder.container.setBackgroundResource(R.drawable.bg_round_10);
+            viewHolder.textViewFilterName.setText(model.getName());
+            viewHolder.relativeLayoutCropper.setBackgroundResource(R.drawable.bg_round_10);
         }
     }
 

@@ -39,11 +39,11 @@ public final class BodyShaperMenuAdapter
         holder.title.setText(menuInfo.title);
         if (selected == position) {
             holder.icon.setColorFilter(context.getResources().getColor(R.color.white));
-            holder.background.setBackground(ContextCompat.getDrawable(context, R.drawable.background_selected));
+            holder.itemLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.background_selected));
             holder.title.setVisibility(View.VISIBLE);
         } else {
             holder.icon.setColorFilter(context.getResources().getColor(R.color.white_50));
-            holder.background.setBackground(null);
+            holder.itemLayout.setBackground(null);
             holder.title.setVisibility(View.GONE);
         }
     }

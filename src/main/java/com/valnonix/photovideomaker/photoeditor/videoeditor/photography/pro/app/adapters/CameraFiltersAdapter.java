@@ -5,8 +5,6 @@ import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,11 +13,9 @@ import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.camera.FilterConfig;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.camera.SystemUtil;
 
-import common.ui.listeners.ViewHolderClickListener;
-
 import java.util.List;
 
-public final class CameraFiltersAdapter extends RecyclerView.Adapter<CameraFiltersAdapter.ViewHolder> {
+public final class CameraFiltersAdapter extends RecyclerView.Adapter<CameraFiltersAdapter$ViewHolder> {
 
     /**
      * Selected effect. By default, the first effect is selected.
@@ -29,7 +25,7 @@ public final class CameraFiltersAdapter extends RecyclerView.Adapter<CameraFilte
      * Effect configs.
      */
     public List<FilterConfig> filterEffects;
-    public FilterListener mFilterListener;
+    public CameraFiltersAdapter$FilterListener mFilterListener;
     private Context context;
     /**
      * Enabled effect margin value.
@@ -40,7 +36,7 @@ public final class CameraFiltersAdapter extends RecyclerView.Adapter<CameraFilte
      */
     private int disabledMargin;
 
-    public CameraFiltersAdapter(Context context, FilterListener filterListener, List<FilterConfig> filterConfigs) {
+    public CameraFiltersAdapter(Context context, CameraFiltersAdapter$FilterListener filterListener, List<FilterConfig> filterConfigs) {
         selectedFilterIndex = 0; /* By default, select the very first filter */
         this.context = context;
         mFilterListener = filterListener;
@@ -50,7 +46,7 @@ public final class CameraFiltersAdapter extends RecyclerView.Adapter<CameraFilte
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
+    public void onBindViewHolder(CameraFiltersAdapter$ViewHolder holder, int position) {
         /* Show the check icon if the effect is chosen currently */
         if (selectedFilterIndex == position) {
             holder.checkImage.setVisibility(View.VISIBLE);
@@ -77,16 +73,16 @@ public final class CameraFiltersAdapter extends RecyclerView.Adapter<CameraFilte
         notifyDataSetChanged();
     }
 
-    public int getSelectedFilterIndex() {
+    public int getSelectedPosition() {
         return selectedFilterIndex;
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(R.layout.item_camera_effect, parent, false));
+    public CameraFiltersAdapter$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new CameraFiltersAdapter$ViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(R.layout.item_camera_effect, parent, false));
     }
 
-    public List<FilterConfig> getFilterEffects() {
+    public List<FilterConfig> getFilterList() {
         return filterEffects;
     }
 
@@ -96,30 +92,7 @@ public final class CameraFiltersAdapter extends RecyclerView.Adapter<CameraFilte
     }
 
 
-    public void setSelectedFilterIndex(int index) {
+    public void setSelectedPosition(int index) {
         selectedFilterIndex = index;
-    }
-
-    public interface FilterListener {
-        void onFilterSelected(FilterConfig filterEffect);
-    }
-
-
-    public final class ViewHolder extends RecyclerView.ViewHolder {
-
-        public final CameraFiltersAdapter adapter;
-        public ImageView filterImage;
-        public LinearLayout wrapLayout;
-        public ImageView checkImage;
-
-        public ViewHolder(CameraFiltersAdapter adapter, View itemView) {
-            super(itemView);
-            this.adapter = adapter;
-            /* Initialise views */
-            filterImage = itemView.findViewById(R.id.filterView);
-            wrapLayout = itemView.findViewById(R.id.wrap);
-            checkImage = itemView.findViewById(R.id.check);
-            itemView.setOnClickListener(new ViewHolderClickListener(this, adapter));
-        }
     }
 }

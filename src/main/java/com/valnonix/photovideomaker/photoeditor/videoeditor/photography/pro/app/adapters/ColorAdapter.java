@@ -11,24 +11,25 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.R;
-import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.assets.BrushColorAsset;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.intefaces.BrushColorListener;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.Helper;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
- * Shows the brush color swatches from BrushColorAsset and highlights the one at
+ * Shows the brush color swatches of the brush_colors palette and highlights the one at
  * selectedColorIndex.
  */
 public final class ColorAdapter extends RecyclerView.Adapter<ColorSwatchViewHolder> {
     private Context context;
-    public List<String> colors = BrushColorAsset.getBrushColors();
+    public List<String> colors;
     public BrushColorListener brushColorListener;
     public int selectedColorIndex;
 
     public ColorAdapter(Context context, BrushColorListener brushColorListener) {
         this.context = context;
+        this.colors = Arrays.asList(context.getResources().getStringArray(R.array.brush_colors));
         this.brushColorListener = brushColorListener;
     }
 

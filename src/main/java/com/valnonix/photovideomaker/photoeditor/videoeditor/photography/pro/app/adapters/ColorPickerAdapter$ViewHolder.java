@@ -11,7 +11,7 @@ public final class ColorPickerAdapter$ViewHolder extends RecyclerView.ViewHolder
     private int color;
 
     public View colorPickerView;
-    public CollageImageAdapter$CurrentCollageIndexChangedListener listener;
+    public CollageImageAdapter.CurrentCollageIndexChangedListener listener;
 
     public ColorPickerAdapter$ViewHolder(View view) {
         super(view);
@@ -23,7 +23,7 @@ public final class ColorPickerAdapter$ViewHolder extends RecyclerView.ViewHolder
         this.colorPickerView.setBackgroundColor(i);
     }
 
-    public void setListener(CollageImageAdapter$CurrentCollageIndexChangedListener collageImageAdapter$CurrentCollageIndexChangedListener) {
-        this.listener = collageImageAdapter$CurrentCollageIndexChangedListener;
+    public void setListener(CollageImageAdapter.CurrentCollageIndexChangedListener currentCollageIndexChangedListener) {
+        this.listener = currentCollageIndexChangedListener;
     }
 }

@@ -1,6 +1,7 @@
 package com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.adapters;
 
-import android.graphics.Color;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +17,7 @@ import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ColorPickerAdapter extends MyRecylceAdapterBase<ColorPickerAdapter.ViewHolder> implements
+public final class ColorPickerAdapter extends MyRecylceAdapterBase<ColorPickerAdapter$ViewHolder> implements
         View.OnClickListener
 {
    public CollageImageAdapter.CurrentCollageIndexChangedListener listener;
@@ -36,7 +37,6 @@ public final class ColorPickerAdapter extends MyRecylceAdapterBase<ColorPickerAd
        this.listener = listener;
        this.normalColor = normalColor;
        this.selectedColor = selectedColor;
-       parseColors();
     }
    
    // Color strings, parsed into the palette by parseColors()
@@ -335,16 +335,19 @@ public final class ColorPickerAdapter extends MyRecylceAdapterBase<ColorPickerAd
          ScaleGestureDetector.decodeString(EMPTY),
       };
 
-   private void parseColors()
+   // The colour strings are hidden, so the palette comes from the collage colour resources.
+   private void parseColors(Resources resources)
    {
-      for (String s : m_str) {
+      TypedArray palette = resources.obtainTypedArray(R.array.collage_palette);
+      for (int i = 0; i < palette.length(); i++) {
 
-         colors.add(Color.parseColor(s));
+         colors.add(palette.getColor(i, 0));
       }
+      palette.recycle();
    }
 
    @Override
-   public void onBindViewHolder(ViewHolder holder, final int position)
+   public void onBindViewHolder(ColorPickerAdapter$ViewHolder holder, final int position)
    {
       holder.setColor(colors.get(position));
       if (selectedPosition == position) {
@@ -363,11 +366,11 @@ public final class ColorPickerAdapter extends MyRecylceAdapterBase<ColorPickerAd
    }
 
    @Override
-   public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
+   public ColorPickerAdapter$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
    {
       View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_collage_color, null);
 
-      ViewHolder holder = new ViewHolder(v);
+      ColorPickerAdapter$ViewHolder holder = new ColorPickerAdapter$ViewHolder(v);
       holder.setListener(listener);
       v.setOnClickListener(this);
       return holder;
@@ -388,7 +391,7 @@ public final class ColorPickerAdapter extends MyRecylceAdapterBase<ColorPickerAd
       }
 
       Log.d(EMPTY, ScaleGestureDetector.decodeString(EMPTY) + itemPosition);
-      listener.onIndexChanged(colors.get(itemPosition));
+      listener.onCollageIndexChanged(colors.get(itemPosition));
       selectedPosition = itemPosition;
       v.setBackgroundColor(selectedColor);
       selectedView = v;
@@ -406,30 +409,8 @@ public final class ColorPickerAdapter extends MyRecylceAdapterBase<ColorPickerAd
    public void onAttachedToRecyclerView(RecyclerView recyclerView)
    {
       this.recyclerView = recyclerView;
-   }
-
-   public static final class ViewHolder extends RecyclerView.ViewHolder
-   {
-      public View colorPickerView;
-      public CollageImageAdapter.CurrentCollageIndexChangedListener listener;
-      private static final String TAG = "ViewHolder";
-      private int color;
-
-      public ViewHolder(final View itemView)
-      {
-         super(itemView);
-         colorPickerView = itemView.findViewById(R.id.color_picker_view);
-      }
-
-      public void setColor(final int color)
-      {
-         this.color = color;
-         colorPickerView.setBackgroundColor(color);
-      }
-
-      public void setListener(CollageImageAdapter.CurrentCollageIndexChangedListener listener)
-      {
-         this.listener = listener;
+      if (colors.isEmpty()) {
+         parseColors(recyclerView.getResources());
       }
    }
 }

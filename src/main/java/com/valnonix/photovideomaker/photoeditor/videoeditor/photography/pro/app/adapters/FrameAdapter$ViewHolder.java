@@ -30,6 +30,6 @@ public final class FrameAdapter$ViewHolder extends RecyclerView.ViewHolder imple
         this.adapter.notifyItemChanged(previousPos);
         FrameAdapter frameAdapter = this.adapter;
         frameAdapter.notifyItemChanged(frameAdapter.selectedPos);
-        this.adapter.clickListener.onLayoutListClick(view, getAdapterPosition());
+        this.adapter.clickListener.onLayoutItemClick(view, getAdapterPosition());
     }
 }

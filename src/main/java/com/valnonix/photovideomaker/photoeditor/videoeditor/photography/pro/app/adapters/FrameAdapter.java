@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,7 +17,7 @@ import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.
 
 import java.util.ArrayList;
 
-public final class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.ViewHolder> {
+public final class FrameAdapter extends RecyclerView.Adapter<FrameAdapter$ViewHolder> {
     public LayoutItemListener clickListener;
     public int selectedPos = 0;
     public Context context;
@@ -44,13 +43,13 @@ public final class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.ViewHo
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(FrameAdapter$ViewHolder viewHolder, int i) {
         if (Helper.isConnectedNetwork(this.context)) {
-            viewHolder.lockView.setVisibility(View.GONE);
+            viewHolder.lockIcon.setVisibility(View.GONE);
         } else if (Helper.viewLockedBorderList.contains(i)) {
-            viewHolder.lockView.setVisibility(View.VISIBLE);
+            viewHolder.lockIcon.setVisibility(View.VISIBLE);
         } else {
-            viewHolder.lockView.setVisibility(View.GONE);
+            viewHolder.lockIcon.setVisibility(View.GONE);
         }
         viewHolder.selectedBorder.setVisibility(i == this.selectedPos ? View.VISIBLE : View.GONE);
         Glide.with(this.context).load(
@@ -58,35 +57,9 @@ public final class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.ViewHo
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new ViewHolder(this,
+    public FrameAdapter$ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return new FrameAdapter$ViewHolder(this,
                 LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_profile, viewGroup, false));
-    }
-
-    public final class ViewHolder extends  RecyclerView.ViewHolder implements View.OnClickListener {
-        public final FrameAdapter adapter;
-        public ImageView imageView;
-        public View lockView;
-        public View selectedBorder;
-
-        public ViewHolder(FrameAdapter frameAdapter, View view) {
-            super(view);
-            this.adapter = frameAdapter;
-            this.imageView = (ImageView) view.findViewById(R.id.imageViewItem);
-            this.selectedBorder = view.findViewById(R.id.selectedBorder);
-            this.lockView = view.findViewById(R.id.img_lock_pro);
-            view.setTag(view);
-            view.setOnClickListener(this);
-        }
-
-        @Override
-        public void onClick(View view) {
-            int i = this.adapter.selectedPos;
-            this.adapter.selectedPos = getAdapterPosition();
-            this.adapter.notifyItemChanged(i);
-            this.adapter.notifyItemChanged(this.adapter.selectedPos);
-            this.adapter.clickListener.onLayoutItemClick(view, getAdapterPosition());
-        }
     }
 
     public ArrayList<String> getItems() {

@@ -22,8 +22,8 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.ui.listeners.ImageLongClickListener;
-import app.ui.listeners.ItemClickListener;
+import app.viewholders.ImageItemClickListener;
+import app.viewholders.ImageLongClickListener;
 
 public final class ImageAdapter extends NativeAdsAdapter<ImageModel> {
     private ImageClickListener clickListener;
@@ -65,10 +65,8 @@ public final class ImageAdapter extends NativeAdsAdapter<ImageModel> {
         // Any exception while binding, such as an index out of range, is only printed and the row
         // may stay partly bound.
         try {
-            // The image is picked by the holder's current adapter position, while the checked
-            // state and listeners use the bound index i.
             Glide.with(activity.getApplicationContext())
-                    .load(models.get(myViewHolder.getAdapterPosition()).getPathList())
+                    .load(models.get(i).getPathList())
                     .into(myViewHolder.ivAlbum);
             if (models.get(i).isChecked()) {
                 myViewHolder.llChecked.setVisibility(View.VISIBLE);
@@ -120,7 +118,7 @@ public final class ImageAdapter extends NativeAdsAdapter<ImageModel> {
             } else {
                 llChecked.setVisibility(View.GONE);
             }
-            itemView.setOnClickListener(new ItemClickListener(this, model));
+            itemView.setOnClickListener(new ImageItemClickListener(this, model));
             itemView.setOnLongClickListener(new ImageLongClickListener(this, model));
         }
 
@@ -153,11 +151,6 @@ public final class ImageAdapter extends NativeAdsAdapter<ImageModel> {
     public int viewType(int i) {
        // Every row uses the same item_phone_photo layout.
        return 0;
-    }
-
-    @Override
-    public int getItemCount() {
-        return models.size();
     }
 
 }

@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.R;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.GridViewItem;
-import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.camera.FileUtils;
 
 import java.util.List;
 
@@ -41,7 +40,7 @@ public final class MyGridAdapter extends BaseAdapter{
     public MyGridAdapter(final Context context, List<GridViewItem> items){
         super();
         this.items = items;
-        this.inflater = (LayoutInflater) context.getSystemService(FileUtils.decodeString(""));
+        this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.logoBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_logo_colored);
         this.context = context;
     }
@@ -68,11 +67,11 @@ public final class MyGridAdapter extends BaseAdapter{
         if(convertView == null) {
             convertView = this.inflater.inflate(R.layout.item_image_collage, null);
             holder = new SquareItemViews();
-            holder.folderNameView = (TextView) convertView.findViewById(R.id.textView_path);
-            holder.countView = (TextView) convertView.findViewById(R.id.textViewCount);
-            holder.imageView = (ImageView) convertView.findViewById(R.id.imageView);
-            holder.textContainer = convertView.findViewById(R.id.grid_item_text_container);
-            holder.selectedCountView = (TextView) convertView.findViewById(R.id.textViewSelectedItemCount);
+            holder.nameView = (TextView) convertView.findViewById(R.id.textView_path);
+            holder.valueView = (TextView) convertView.findViewById(R.id.textViewCount);
+            holder.iconView = (ImageView) convertView.findViewById(R.id.imageView);
+            holder.containerView = convertView.findViewById(R.id.grid_item_text_container);
+            holder.titleView = (TextView) convertView.findViewById(R.id.textViewSelectedItemCount);
             convertView.setTag(holder);
         }
         else{
@@ -80,30 +79,30 @@ public final class MyGridAdapter extends BaseAdapter{
         }
         String folderName = items.get(position).getFolderName();
         if(folderName != null && folderName.length() != 0) {
-            if(holder.textContainer.getVisibility() == View.GONE) {
-                holder.textContainer.setVisibility(View.VISIBLE);
+            if(holder.containerView.getVisibility() == View.GONE) {
+                holder.containerView.setVisibility(View.VISIBLE);
             }
-            holder.folderNameView.setText(items.get(position).getFolderName());
-            holder.countView.setText(items.get(position).count);
-            if(holder.selectedCountView.getVisibility() == View.VISIBLE) {
-                holder.selectedCountView.setVisibility(View.INVISIBLE);
+            holder.nameView.setText(items.get(position).getFolderName());
+            holder.valueView.setText(items.get(position).count);
+            if(holder.titleView.getVisibility() == View.VISIBLE) {
+                holder.titleView.setVisibility(View.INVISIBLE);
             }
         }
         else{
-            if(holder.textContainer.getVisibility() == View.VISIBLE) {
-                holder.textContainer.setVisibility(View.GONE);
+            if(holder.containerView.getVisibility() == View.VISIBLE) {
+                holder.containerView.setVisibility(View.GONE);
             }
             if(items.get(position).selectedItemCount > 0) {
-                holder.selectedCountView.setText(""+items.get(position).selectedItemCount);
-                if(holder.selectedCountView.getVisibility() == View.INVISIBLE) {
-                    holder.selectedCountView.setVisibility(View.VISIBLE);
+                holder.titleView.setText(""+items.get(position).selectedItemCount);
+                if(holder.titleView.getVisibility() == View.INVISIBLE) {
+                    holder.titleView.setVisibility(View.VISIBLE);
                 }
             }
-            else if(holder.selectedCountView.getVisibility() == View.VISIBLE) {
-                holder.selectedCountView.setVisibility(View.INVISIBLE);
+            else if(holder.titleView.getVisibility() == View.VISIBLE) {
+                holder.titleView.setVisibility(View.INVISIBLE);
             }
         }
-        loadImage(position, holder.imageView, items.get(position));
+        loadImage(position, holder.iconView, items.get(position));
         return convertView;
     }
 

@@ -83,7 +83,7 @@ public final class MyRecyclerViewAdapter extends RecyclerView.Adapter<MyRecycler
 
     public void updateSelectedIndex(int i) {
         this.selectedIndex = i;
-        this.selectedListener.selectedIndexChanged(i);
+        this.selectedListener.onSelectedIndexChanged(i);
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class MyRecyclerViewAdapter extends RecyclerView.Adapter<MyRecycler
             itemView.setBackgroundColor(this.unselectedColor);
         }
         this.selectedIndex = childPosition;
-        this.selectedListener.selectedIndexChanged(childPosition);
+        this.selectedListener.onSelectedIndexChanged(childPosition);
         view.setBackgroundColor(this.selectedColor);
         this.selectedView = view;
         this.indexChangedListener.onIndexChanged(childPosition);

@@ -29,6 +29,6 @@ public final class NeonAdapter$ViewHolder extends RecyclerView.ViewHolder implem
         this.adapter.selectedItem = getAdapterPosition();
         this.adapter.notifyItemChanged(i);
         this.adapter.notifyItemChanged(this.adapter.selectedItem);
-        this.adapter.layoutItenListener.onLayoutListClick(view, getAdapterPosition());
+        this.adapter.layoutItenListener.onLayoutItemClick(view, getAdapterPosition());
     }
 }

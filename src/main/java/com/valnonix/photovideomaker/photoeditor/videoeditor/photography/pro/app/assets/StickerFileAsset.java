@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.blur.DrawModel;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.camera.FilterConfig;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.ConstantUtils;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -13,7 +14,7 @@ import java.util.List;
 
 public final class StickerFileAsset {
 
-    public static List<String> getStickerList01() {
+    public static List<String> amojiList() {
         List<String> strings = new ArrayList<>();
         strings.add(DrawModel.decodeString(""));
         strings.add(FilterConfig.decodeString(""));
@@ -46,59 +47,8 @@ public final class StickerFileAsset {
         return strings;
     }
 
-    public static List<String> getStickerList02() {
+    public static List<String> chickenList() {
         List<String> strings = new ArrayList<>();
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        return strings;
-    }
-
-    public static List<String> getStickerList03() {
-        List<String> strings = new ArrayList<>();
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
         strings.add(DrawModel.decodeString(""));
         strings.add(FilterConfig.decodeString(""));
         strings.add(DrawModel.decodeString(""));
@@ -132,265 +82,9 @@ public final class StickerFileAsset {
         return strings;
     }
 
-    public static List<String> getStickerList04() {
+    public static List<String> childList() {
         List<String> strings = new ArrayList<>();
         strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        return strings;
-    }
-
-    public static List<String> getStickerList05() {
-        List<String> strings = new ArrayList<>();
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        return strings;
-    }
-
-    public static List<String> getStickerList06() {
-        List<String> strings = new ArrayList<>();
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        return strings;
-    }
-
-    public static List<String> getStickerList07() {
-        List<String> strings = new ArrayList<>();
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        return strings;
-    }
-
-    public static List<String> getStickerList08() {
-        List<String> strings = new ArrayList<>();
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        return strings;
-    }
-
-    public static List<String> getStickerList09() {
-        List<String> strings = new ArrayList<>();
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        return strings;
-    }
-
-    public static List<String> getStickerList10() {
-        List<String> strings = new ArrayList<>();
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        return strings;
-    }
-
-    public static List<String> getStickerList11() {
-        List<String> strings = new ArrayList<>();
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        strings.add(DrawModel.decodeString(""));
-        strings.add(FilterConfig.decodeString(""));
-        return strings;
-    }
-
-    public static List<String> getStickerList12() {
-        List<String> strings = new ArrayList<>();
         strings.add(FilterConfig.decodeString(""));
         strings.add(DrawModel.decodeString(""));
         strings.add(FilterConfig.decodeString(""));
@@ -439,9 +133,317 @@ public final class StickerFileAsset {
         return strings;
     }
 
-    public static Bitmap loadAssetBitmap(Context context, String file) {
+    public static List<String> christmasList() {
+        List<String> strings = new ArrayList<>();
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        return strings;
+    }
+
+    public static List<String> cuteList() {
+        List<String> strings = new ArrayList<>();
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        return strings;
+    }
+
+    public static List<String> emojList() {
+        List<String> strings = new ArrayList<>();
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        return strings;
+    }
+
+    public static List<String> emojiList() {
+        List<String> strings = new ArrayList<>();
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        return strings;
+    }
+
+    public static List<String> fruitList() {
+        List<String> strings = new ArrayList<>();
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        return strings;
+    }
+
+    public static List<String> heartList() {
+        List<String> strings = new ArrayList<>();
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        return strings;
+    }
+
+    public static List<String> lovedayList() {
+        List<String> strings = new ArrayList<>();
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        return strings;
+    }
+
+    public static List<String> plantList() {
+        List<String> strings = new ArrayList<>();
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        return strings;
+    }
+
+    public static List<String> stickerList() {
+        List<String> strings = new ArrayList<>();
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        strings.add(DrawModel.decodeString(""));
+        strings.add(FilterConfig.decodeString(""));
+        return strings;
+    }
+
+    public static Bitmap loadBitmapFromAssets(Context context, String file) {
         try {
-            InputStream stream = context.getAssets().open(file);
+            // The sticker names are blanked: a blank one opens the placeholder sticker image.
+            InputStream stream = context.getAssets().open(file.isEmpty() ? ConstantUtils.STICKER_PLACEHOLDER_ASSET : file);
             Bitmap bitmap = BitmapFactory.decodeStream(stream);
             stream.close();
             return bitmap;
@@ -467,7 +469,7 @@ public final class StickerFileAsset {
         return new String(chars);
     }
 
-    public static List<String> getStickerList13() {
+    public static List<String> sweetList() {
         List<String> strings = new ArrayList<>();
         strings.add(FilterConfig.decodeString(""));
         strings.add(DrawModel.decodeString(""));
@@ -488,7 +490,7 @@ public final class StickerFileAsset {
         return strings;
     }
 
-    public static List<String> getStickerList14() {
+    public static List<String> textcolorList() {
         List<String> strings = new ArrayList<>();
         strings.add(FilterConfig.decodeString(""));
         strings.add(DrawModel.decodeString(""));
@@ -517,7 +519,7 @@ public final class StickerFileAsset {
         return strings;
     }
 
-    public static List<String> getStickerList15() {
+    public static List<String> textneonList() {
         List<String> strings = new ArrayList<>();
         strings.add(DrawModel.decodeString(""));
         strings.add(FilterConfig.decodeString(""));

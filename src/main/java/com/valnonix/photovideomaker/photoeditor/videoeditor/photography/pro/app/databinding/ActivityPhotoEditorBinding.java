@@ -22,9 +22,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.R;
-import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.adapters.RecyclerTabLayout;
+import com.nshmura.recyclertablayout.RecyclerTabLayout;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.editor.PhotoEditorView;
-import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.eraser.eraser.ScaleGestureDetector;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.eraser.ScaleGestureDetector;
 import com.google.android.material.card.MaterialCardView;
 
 public final class ActivityPhotoEditorBinding implements ViewBinding {

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.R;
-import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.editor.PolishSplashSquareView;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.square.SquareView;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.views.SupportedClass;
 
 public final class FragmentSplashBinding implements ViewBinding {
@@ -46,7 +46,7 @@ public final class FragmentSplashBinding implements ViewBinding {
     @NonNull
     public final RecyclerView recyclerViewSplashSquare;
     @NonNull
-    public final PolishSplashSquareView splashView;
+    public final SquareView splashView;
     @NonNull
     public final TextView textViewTitle;
 
@@ -98,7 +98,7 @@ public final class FragmentSplashBinding implements ViewBinding {
                                             RecyclerView findChildViewById10 = ViewBindings.findChildViewById(view, R.id.recyclerViewSplashSquare);
                                             if (findChildViewById10 != null) {
                                                 i = R.id.splashView;
-                                                PolishSplashSquareView findChildViewById11 = ViewBindings.findChildViewById(view, R.id.splashView);
+                                                SquareView findChildViewById11 = ViewBindings.findChildViewById(view, R.id.splashView);
                                                 if (findChildViewById11 != null) {
                                                     i = R.id.textViewTitle;
                                                     TextView findChildViewById12 = ViewBindings.findChildViewById(view, R.id.textViewTitle);
@@ -119,7 +119,7 @@ public final class FragmentSplashBinding implements ViewBinding {
         throw new NullPointerException(SupportedClass.decode((Object) "").concat(view.getResources().getResourceName(i)));
     }
 
-    private FragmentSplashBinding(@NonNull ConstraintLayout constraintLayout, @NonNull RelativeLayout relativeLayout, @NonNull ConstraintLayout constraintLayout2, @NonNull ConstraintLayout constraintLayout3, @NonNull ConstraintLayout constraintLayout4, @NonNull FrameLayout frameLayout, @NonNull Guideline guideline, @NonNull ImageView imageView, @NonNull ImageView imageView2, @NonNull ImageView imageView3, @NonNull ConstraintLayout constraintLayout5, @NonNull RecyclerView recyclerView, @NonNull PolishSplashSquareView polishSplashSquareView, @NonNull TextView textView) {
+    private FragmentSplashBinding(@NonNull ConstraintLayout constraintLayout, @NonNull RelativeLayout relativeLayout, @NonNull ConstraintLayout constraintLayout2, @NonNull ConstraintLayout constraintLayout3, @NonNull ConstraintLayout constraintLayout4, @NonNull FrameLayout frameLayout, @NonNull Guideline guideline, @NonNull ImageView imageView, @NonNull ImageView imageView2, @NonNull ImageView imageView3, @NonNull ConstraintLayout constraintLayout5, @NonNull RecyclerView recyclerView, @NonNull SquareView polishSplashSquareView, @NonNull TextView textView) {
         this.rootView = constraintLayout;
         this.adsBanner = relativeLayout;
         this.constraintLayoutConfirmAdjust = constraintLayout2;

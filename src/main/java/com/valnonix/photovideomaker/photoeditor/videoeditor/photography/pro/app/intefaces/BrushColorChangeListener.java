@@ -1,6 +1,6 @@
 package com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.intefaces;
 
-import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.blur.BrushDrawingView;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.editor.BrushDrawingView;
 
 public interface BrushColorChangeListener {
     void onColorChangeStarted(BrushDrawingView brushDrawingView);
@@ -10,4 +10,6 @@ public interface BrushColorChangeListener {
     void onColorChangeStarted();
 
     void onColorChangeStopped();
+
+    void onDrawingStopped(BrushDrawingView brushDrawingView);
 }

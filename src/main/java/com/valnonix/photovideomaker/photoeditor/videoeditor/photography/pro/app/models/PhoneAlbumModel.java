@@ -76,4 +76,9 @@ public final class PhoneAlbumModel {
     public static String xorDecodeString(Object text) {
         return (String) text;
     }
+
+    // Hidden-string decoder: hands the blanked text back unchanged.
+    public static String decodeString(Object text) {
+        return (String) text;
+    }
 }

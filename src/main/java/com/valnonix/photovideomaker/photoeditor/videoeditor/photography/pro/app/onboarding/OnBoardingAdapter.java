@@ -1,6 +1,6 @@
 package com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.onboarding;
 
-import app.ui.common.OnBoardingViewHolder;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.listeners.OnBoardingViewHolder;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
@@ -38,8 +38,8 @@ public final class OnBoardingAdapter
 
     @Override
     public void onBindViewHolder(@NonNull OnBoardingViewHolder holder, int position) {
-        holder.image.setImageResource(pages.get(position).getImageResId());
-        holder.animation.setAnimation(pages.get(position).getRawResId());
+        holder.imageView.setImageResource(pages.get(position).getImageResId());
+        holder.animationView.setAnimation(pages.get(position).getRawResId());
     }
 
     @Override

@@ -14,8 +14,11 @@ import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.camera.FileUtils;
 
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
+
+import app.ui.listeners.OnBoardingNextClickListener;
+import app.ui.listeners.OnBoardingPageComparator;
+import app.ui.listeners.OnBoardingPageListener;
 
 public final class OnBoardingFragment extends Fragment {
     public Activity activity;
@@ -36,20 +39,11 @@ public final class OnBoardingFragment extends Fragment {
     private void loadPages() {
         List<OnBoardingPageModel> loadedPages = new ArrayList<>(OnBoardingHelper.getPages());
         if (Build.VERSION.SDK_INT >= 24) {
-            loadedPages.sort(new Comparator<OnBoardingPageModel>() {
-                @Override
-                public int compare(OnBoardingPageModel first, OnBoardingPageModel second) {
-                    return OnBoardingFragment.this.comparePages(first, second);
-                }
-            });
+            loadedPages.sort(new OnBoardingPageComparator(this));
         }
         this.pages = new ArrayList<>(loadedPages);
         this.adapter.updatePages((ArrayList) this.pages);
         this.binding.constraintOnBoarding.setVisibility(0);
-    }
-
-    private int comparePages(OnBoardingPageModel p1, OnBoardingPageModel p2) {
-        return Integer.compare(p1.getPageNumber(), p2.getPageNumber());
     }
 
     @Override
@@ -58,23 +52,8 @@ public final class OnBoardingFragment extends Fragment {
         this.binding.constraintOnBoarding.setVisibility(8);
         setupViewPager(this.binding.onBoardingViewPager);
         loadPages();
-        this.binding.onBoardingViewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
-            @Override
-            public void onPageSelected(int position) {
-                super.onPageSelected(position);
-                OnBoardingFragment.this.updatePage(position);
-            }
-        });
-        this.binding.btnNext.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (OnBoardingFragment.this.binding.onBoardingViewPager.getCurrentItem() >= OnBoardingFragment.this.adapter.getItemCount() - 1) {
-                    OnBoardingFragment.this.activity.finish();
-                    return;
-                }
-                OnBoardingFragment.this.binding.onBoardingViewPager.setCurrentItem(OnBoardingFragment.this.binding.onBoardingViewPager.getCurrentItem() + 1);
-            }
-        });
+        this.binding.onBoardingViewPager.registerOnPageChangeCallback(new OnBoardingPageListener(this));
+        this.binding.btnNext.setOnClickListener(new OnBoardingNextClickListener(this));
         updatePage(0);
     }
 

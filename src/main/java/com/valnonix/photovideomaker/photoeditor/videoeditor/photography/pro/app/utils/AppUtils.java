@@ -21,6 +21,9 @@ import org.json.JSONObject;
 
 public final class AppUtils {
 
+    // Photo paths of the album opened in AlbumListActivity.
+    public static ArrayList<String> lst_album_image = new ArrayList<>();
+
     // Decodes from the last character backwards, XOR-ing alternately with 'D' and 'u'.
     public static String decodeString(Object s){
 

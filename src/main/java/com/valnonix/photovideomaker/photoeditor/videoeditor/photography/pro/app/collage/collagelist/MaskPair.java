@@ -36,4 +36,9 @@ public final class MaskPair {
     public static String resolve(Object text) {
         return (String) text;
     }
+
+    // Hidden-string decoder: hands the blanked text back unchanged.
+    public static String IiIiiiIiIii(Object text) {
+        return (String) text;
+    }
 }

@@ -1,8 +1,8 @@
 package com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities;
 
-import callbacks.activities.removebg.AdjustSeekBarListener;
+import app.ui.listeners.AdjustSeekBarListener;
 import app.ui.listeners.AutoBgColorResetListener;
-import callbacks.activities.removebg.AutoBgRemoveClickListener;
+import app.ui.listeners.AutoBgRemoveClickListener;
 import app.ui.listeners.AutoBgRemoveClickListener2;
 import app.ui.listeners.AutoBgRemoveClickListener4;
 import app.ui.listeners.AutoBgRemoveClickListener6;
@@ -12,12 +12,12 @@ import app.ui.listeners.AutoBgRemoveRunnable2;
 import app.ui.listeners.AutoBgRemoveTask;
 import app.ui.listeners.BgRemoveTask;
 import app.ui.listeners.CancelDialogListener;
-import callbacks.activities.removebg.ContrastClickListener;
-import callbacks.activities.removebg.ExposureClickListener;
-import callbacks.activities.removebg.HueClickListener;
+import app.ui.listeners.ContrastClickListener;
+import app.ui.listeners.ExposureClickListener;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.listeners.HueClickListener;
 import app.ui.listeners.NativeAdObserver3;
 import app.ui.listeners.OpenRemoveBgListener;
-import callbacks.activities.removebg.SaturationClickListener;
+import app.ui.listeners.SaturationClickListener;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -27,6 +27,7 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
@@ -63,6 +64,9 @@ import org.json.JSONObject;
 public final class AutoBgRemoveActivity extends ManagerActivity {
 
     public static Bitmap eraserResultBmp;
+    public static Bitmap importBmp;
+    public boolean shouldProcess = true;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private static Bitmap sourceBitmap;
     public CardView relativeLayoutLoading;
     public View indicator_brightness;
@@ -117,6 +121,25 @@ public final class AutoBgRemoveActivity extends ManagerActivity {
 
     public static void applySourceBitmap(AutoBgRemoveActivity activity) {
         activity.applyCroppedBitmap();
+    }
+
+    public static Handler getMainHandler(AutoBgRemoveActivity activity) {
+        return activity.mainHandler;
+    }
+
+    // Automatic cut-out of the photo, computed on a worker thread while the loading card shows.
+    public static void processImage(AutoBgRemoveActivity activity) {
+        activity.setLoading(true);
+        final Bitmap source = activity.adjustedBitmap;
+        new Thread(() -> {
+            final Bitmap cutOut = com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.eraser.eraser.ImageUtils.cutOutSubject(source);
+            activity.mainHandler.post(() -> {
+                activity.processedBitmap = cutOut;
+                activity.resultBitmap = cutOut;
+                activity.imageViewBackground.setImageBitmap(cutOut);
+                activity.setLoading(false);
+            });
+        }).start();
     }
 
     @Override

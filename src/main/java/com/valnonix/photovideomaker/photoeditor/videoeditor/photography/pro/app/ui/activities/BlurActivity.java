@@ -1,16 +1,16 @@
 package com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities;
 
-import blur.ui.listeners.BlurAdClickListener;
-import blur.ui.listeners.BlurCloseClickListener;
-import blur.ui.listeners.BlurDialogCancelListener;
-import blur.ui.listeners.BlurDialogClickListener;
-import blur.ui.listeners.BlurButtonClickListener;
-import blur.ui.listeners.BlurTabClickListener;
+import app.ui.listeners.BlurAdClickListener;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.listeners.BlurCloseClickListener;
+import app.ui.listeners.BlurDialogCancelListener;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.listeners.BlurDialogClickListener;
+import app.ui.listeners.BlurButtonClickListener;
+import app.ui.listeners.BlurTabClickListener;
 import app.ui.listeners.BlurClickListener;
 import app.ui.listeners.BlurAdObserver;
-import blur.ui.listeners.EraserTabClickListener;
-import blur.ui.listeners.ActivityExistenceTask;
-import blur.ui.listeners.FitClickListener;
+import app.ui.listeners.EraserTabClickListener;
+import app.ui.listeners.ActivityExistenceTask;
+import app.ui.listeners.FitClickListener;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -185,7 +185,7 @@ public final class BlurActivity extends ManagerActivity implements SeekBar.OnSee
         if (id == R.id.seekBarBlur) {
             brushView.isBrushSize = false;
             brushView.setShapeRadiusRatio(blurView.radius);
-            brushView.brushSize.setSize(seekBarBlur.getProgress());
+            brushView.setPaintOpacity(seekBarBlur.getProgress());
             brushView.invalidate();
             blurView.opacity = i + 1;
             blurView.invalidateView();
@@ -194,7 +194,7 @@ public final class BlurActivity extends ManagerActivity implements SeekBar.OnSee
         }
         if (id == R.id.seekBarSize) {
             brushView.isBrushSize = true;
-            brushView.brushSize.setSize(255);
+            brushView.setPaintOpacity(255);
             brushView.setShapeRadiusRatio((float) ((seekBarSize.getProgress() + 10) / blurView.saveScale));
             brushView.invalidate();
             blurView.radius = (float) ((seekBarSize.getProgress() + 10) / blurView.saveScale);

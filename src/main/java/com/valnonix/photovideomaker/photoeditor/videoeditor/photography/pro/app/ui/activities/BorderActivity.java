@@ -13,6 +13,7 @@ import app.ui.listeners.BorderRunnable;
 import app.ui.listeners.BorderActivityClickListener;
 import app.ui.listeners.DripViewRunnable;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -28,12 +29,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.R;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.adapters.BorderAdapter;
-import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.adapters.ColorDripAdapter;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.adapters.DripColorAdapter;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.adapters.DripColorAdapter$ColorListener;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.adapters.DripColorAdapter$SquareView;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.adapters.FrameAdapter;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.intefaces.BackgroundItemListener;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.intefaces.LayoutItemListener;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.camera.ImageCaptureManager;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.editor.PolishDripView;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.ConstantUtils;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.DripFrameLayout;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.DripUtils;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.ImageUtils;
@@ -45,7 +49,7 @@ import com.tm.adsmanager.database.screens.ScreenViewModel;
 
 import java.util.ArrayList;
 
-public final class BorderActivity extends ManagerActivity implements LayoutItemListener,BackgroundItemListener, ColorDripAdapter.BackgroundColorListener {
+public final class BorderActivity extends ManagerActivity implements LayoutItemListener,BackgroundItemListener, DripColorAdapter$ColorListener {
     private static Bitmap sourceBitmap;
     public static Bitmap resultBmp;
 
@@ -122,7 +126,7 @@ public final class BorderActivity extends ManagerActivity implements LayoutItemL
         this.recyclerViewFrame.setLayoutManager(new LinearLayoutManager(this, 0, false));
         this.recyclerViewBorder.setLayoutManager(new LinearLayoutManager(this, 0, false));
         this.recyclerViewColor.setLayoutManager(new LinearLayoutManager(this, 0, false));
-        this.recyclerViewColor.setAdapter(new ColorDripAdapter(this, this));
+        this.recyclerViewColor.setAdapter(new DripColorAdapter(this, this));
         setupFrameRecycler();
         setupBorderRecycler();
         this.dripViewBack.post(new BorderRunnable(this));
@@ -178,10 +182,17 @@ public final class BorderActivity extends ManagerActivity implements LayoutItemL
         if (bitmap2 != null) {
             BorderActivity.this.resizedBitmap = ImageUtils.getBitmapResize(BorderActivity.this, bitmap2, 1024, 1024);
             BorderActivity polishViewActivity = BorderActivity.this;
-            Bitmap polishBitmapFromAsset = DripUtils.getBitmapFromAsset(polishViewActivity, DripUtils.decodeString(""));
+            Bitmap polishBitmapFromAsset = DripUtils.getBitmapFromAsset(polishViewActivity, ConstantUtils.DRIP_BACKGROUND_ASSET);
             BorderActivity polishViewActivity2 = BorderActivity.this;
             BorderActivity.this.backgroundBitmap = Bitmap.createScaledBitmap(polishBitmapFromAsset, polishViewActivity2.resizedBitmap.getWidth(), polishViewActivity2.resizedBitmap.getHeight(), true);
             BorderActivity.this.dripViewBack.setImageBitmap(BorderActivity.this.backgroundBitmap);
+        }
+    }
+
+    // Puts the photo under the frame and border layers, once the background is set.
+    public void drip() {
+        if (resizedBitmap != null) {
+            dripViewBack.setImageBitmap(resizedBitmap);
         }
     }
 
@@ -199,7 +210,7 @@ public final class BorderActivity extends ManagerActivity implements LayoutItemL
     }
 
     @Override
-    public void onColorSelected(final int color, final ColorDripAdapter.SquareView squareView) {
+    public void onColorSelected(final int color, final DripColorAdapter$SquareView squareView) {
         showInterstitialAd(activityDBModel,
                 null,
                 new BorderColorAdCallback(BorderActivity.this, color, squareView));
@@ -216,14 +227,14 @@ public final class BorderActivity extends ManagerActivity implements LayoutItemL
         this.frameAdapter = new FrameAdapter(this);
         this.frameAdapter.setClickListener(this);
         this.recyclerViewFrame.setAdapter(this.frameAdapter);
-        this.frameAdapter.setImagePaths(this.frameImagePaths);
+        this.frameAdapter.setItems(this.frameImagePaths);
     }
 
     // True if either of the two checked network types is connected.
     private boolean hasInternetConnection() {
         boolean z = false;
         boolean z2 = false;
-        for (NetworkInfo networkInfo : ((ConnectivityManager) getSystemService(ImageCaptureManager.decodeString(""))).getAllNetworkInfo()) {
+        for (NetworkInfo networkInfo : ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getAllNetworkInfo()) {
             if (networkInfo.getTypeName().equalsIgnoreCase(DripUtils.decodeString("")) && networkInfo.isConnected()) {
                 z = true;
             }

@@ -12,11 +12,12 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.adapters.CameraFiltersAdapter;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.adapters.CameraFiltersAdapter$FilterListener;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.databinding.ActivityCameraResultBinding;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.camera.FilterConfig;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.camera.ResourceUtil;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.sticker.Sticker;
-import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.MyExceptionHandlerPix;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.ConstantUtils;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.tm.adsmanager.ManagerActivity;
 import com.tm.adsmanager.database.screens.ScreenDBModel;
@@ -27,7 +28,7 @@ import java.util.LinkedHashMap;
 
 import org.wysaid.view.ImageGLSurfaceView;
 
-public final class CameraResultActivity extends ManagerActivity implements CameraFiltersAdapter.FilterListener {
+public final class CameraResultActivity extends ManagerActivity implements CameraFiltersAdapter$FilterListener {
 
     public int source;
     public Bitmap mBitmap;
@@ -44,17 +45,17 @@ public final class CameraResultActivity extends ManagerActivity implements Camer
         setContentView(binding.getRoot());
         loadActivityModel();
         Intent intent = getIntent();
-        source = intent.getIntExtra(MyExceptionHandlerPix.xorDecodeString(""), 0);
-        int filter_main = intent.getIntExtra(Sticker.xorDecodeString(""), 0);
-        int filter_type_2 = intent.getIntExtra(MyExceptionHandlerPix.xorDecodeString(""), 0);
-        int filter_type_2_value = intent.getIntExtra(Sticker.xorDecodeString(""), 100);
-        int filter_type_1 = intent.getIntExtra(MyExceptionHandlerPix.xorDecodeString(""), 0);
-        int filter_type_1_value = intent.getIntExtra(Sticker.xorDecodeString(""), 80);
-        int filter_type_4 = intent.getIntExtra(MyExceptionHandlerPix.xorDecodeString(""), 0);
-        int filter_type_4_value = intent.getIntExtra(Sticker.xorDecodeString(""), 25);
-        int filter_type_3 = intent.getIntExtra(MyExceptionHandlerPix.xorDecodeString(""), 0);
-        int filter_type_3_value = intent.getIntExtra(Sticker.xorDecodeString(""), 40);
-        String path = intent.getStringExtra(MyExceptionHandlerPix.xorDecodeString(""));
+        source = intent.getIntExtra(ConstantUtils.KEY_CAMERA_SOURCE, 0);
+        int filter_main = intent.getIntExtra(ConstantUtils.KEY_FILTER_MAIN, 0);
+        int filter_type_2 = intent.getIntExtra(ConstantUtils.KEY_FILTER_TYPE_2, 0);
+        int filter_type_2_value = intent.getIntExtra(ConstantUtils.KEY_FILTER_TYPE_2_VALUE, 100);
+        int filter_type_1 = intent.getIntExtra(ConstantUtils.KEY_FILTER_TYPE_1, 0);
+        int filter_type_1_value = intent.getIntExtra(ConstantUtils.KEY_FILTER_TYPE_1_VALUE, 80);
+        int filter_type_4 = intent.getIntExtra(ConstantUtils.KEY_FILTER_TYPE_4, 0);
+        int filter_type_4_value = intent.getIntExtra(ConstantUtils.KEY_FILTER_TYPE_4_VALUE, 25);
+        int filter_type_3 = intent.getIntExtra(ConstantUtils.KEY_FILTER_TYPE_3, 0);
+        int filter_type_3_value = intent.getIntExtra(ConstantUtils.KEY_FILTER_TYPE_3_VALUE, 40);
+        String path = intent.getStringExtra(ConstantUtils.KEY_CAMERA_PICTURE_PATH);
         binding.textViewEdit.setOnClickListener(new EditClickListener(this));
         binding.textViewRetry.setOnClickListener(new CameraResultClickListener(this));
         configs = new LinkedHashMap<>();
@@ -66,18 +67,18 @@ public final class CameraResultActivity extends ManagerActivity implements Camer
         configs.put(5, "");
         CameraFiltersAdapter filtersAdapter2 = new CameraFiltersAdapter(this, this, ResourceUtil.buildType2Filters());
         filtersAdapter2.setSelectedPosition(filter_type_2);
-        filtersAdapter2.getFilters().get(filter_type_2).setIndex(filter_type_2_value);
+        filtersAdapter2.getFilterList().get(filter_type_2).setIndex(filter_type_2_value);
         CameraFiltersAdapter filtersAdapter3 = new CameraFiltersAdapter(this, this, ResourceUtil.buildMainFilters());
         filtersAdapter3.setSelectedPosition(filter_main);
         CameraFiltersAdapter filtersAdapter4 = new CameraFiltersAdapter(this, this, ResourceUtil.buildType1Filters());
         filtersAdapter4.setSelectedPosition(filter_type_1);
-        filtersAdapter4.getFilters().get(filter_type_1).setIndex(filter_type_1_value);
+        filtersAdapter4.getFilterList().get(filter_type_1).setIndex(filter_type_1_value);
         CameraFiltersAdapter filtersAdapter5 = new CameraFiltersAdapter(this, this, ResourceUtil.buildType4Filters());
         filtersAdapter5.setSelectedPosition(filter_type_4);
-        filtersAdapter5.getFilters().get(filter_type_4).setIndex(filter_type_4_value);
+        filtersAdapter5.getFilterList().get(filter_type_4).setIndex(filter_type_4_value);
         CameraFiltersAdapter filtersAdapter6 = new CameraFiltersAdapter(this, this, ResourceUtil.buildType3Filters());
         filtersAdapter6.setSelectedPosition(filter_type_3);
-        filtersAdapter6.getFilters().get(filter_type_3).setIndex(filter_type_3_value);
+        filtersAdapter6.getFilterList().get(filter_type_3).setIndex(filter_type_3_value);
         binding.glSurfaceView.setDisplayMode(ImageGLSurfaceView.DisplayMode.DISPLAY_ASPECT_FIT);
         binding.glSurfaceView.setSurfaceCreatedCallback(new CameraSurfaceCreatedCallback(this, path));
         binding.glSurfaceView.setDisplayMode(ImageGLSurfaceView.DisplayMode.DISPLAY_ASPECT_FIT);

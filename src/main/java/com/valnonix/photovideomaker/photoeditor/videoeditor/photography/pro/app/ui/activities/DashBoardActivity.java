@@ -27,6 +27,7 @@ import dashboard.ui.listeners.SettingClickListener;
 import dashboard.ui.listeners.SmokeClickListener;
 import app.ui.listeners.StoragePermissionListener;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
@@ -34,6 +35,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.provider.MediaStore;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Gravity;
@@ -140,9 +142,9 @@ public final class DashBoardActivity extends ManagerActivity {
     }
 
     public void checkStoragePermission(final String str) {
-        String[] strArr = {DripUtils.decodeString(""), MathUtils.decodeXorString("")};
+        String[] strArr = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         if (Build.VERSION.SDK_INT >= 33) {
-            strArr = new String[]{DripUtils.decodeString("")};
+            strArr = new String[]{Manifest.permission.READ_MEDIA_IMAGES};
         }
         Dexter.withContext(this).withPermissions(strArr).withListener(new StoragePermissionListener(this, str)).withErrorListener(new PermissionErrorListener(this)).onSameThread().check();
     }
@@ -170,15 +172,15 @@ public final class DashBoardActivity extends ManagerActivity {
             return uri.getPath();
         }
         query.moveToFirst();
-        String string = query.getString(query.getColumnIndex(DripUtils.decodeString("")));
+        String string = query.getString(query.getColumnIndex(MediaStore.Images.Media.DATA));
         query.close();
         return string;
     }
 
     public void requestMediaPermissions() {
-        String[] strArr = new String[]{MathUtils.decodeXorString(""), DripUtils.decodeString(""), MathUtils.decodeXorString("")};
+        String[] strArr = new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         if (Build.VERSION.SDK_INT >= 33) {
-            strArr = new String[]{DripUtils.decodeString(""), MathUtils.decodeXorString("")};
+            strArr = new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA};
         }
         Dexter.withContext(this).withPermissions(strArr).withListener(new CameraPermissionListener(this)).withErrorListener(new MediaPermissionErrorListener(this)).onSameThread().check();
     }
@@ -199,7 +201,7 @@ public final class DashBoardActivity extends ManagerActivity {
         try {
             StoreManager.setCurrentCropedBitmap(this, null);
             StoreManager.setCurrentCroppedMaskBitmap(this, null);
-            AutoBgRemoveActivity.setBitmap(ConstantUtils.getBitmapFromUri(this, this.mSelectedImageUri, screenWidth, screenHeight));
+            AutoBgRemoveActivity.setSourceBitmap(ConstantUtils.getBitmapFromUri(this, this.mSelectedImageUri, screenWidth, screenHeight));
             showInterstitialAd(activityDBModel, null, new AutoBgRemoveAdCallback(this));
         } catch (Exception e) {
             e.printStackTrace();

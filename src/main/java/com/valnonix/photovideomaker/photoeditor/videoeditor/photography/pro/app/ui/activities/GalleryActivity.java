@@ -13,6 +13,7 @@ import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.collage.ImageBlurNormal;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.databinding.ActivityGalleryBinding;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.editor.Text;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.fragments.image_picker.GalleryListener;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.fragments.image_picker.SelectImageFragment;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.ConstantUtils;
 import com.tm.adsmanager.ManagerActivity;
@@ -77,13 +78,13 @@ public final class GalleryActivity extends ManagerActivity {
     public void configureGallery(boolean fromEditor, boolean scrapBook, boolean replaceMode) {
         SelectImageFragment fragment = getOrAddSelectFragment(this, R.id.fragment_container, true, null);
         selectImageFragment = fragment;
-        fragment.setFromEditor(fromEditor);
-        selectImageFragment.setScrapBook(scrapBook);
-        selectImageFragment.setReplaceMode(replaceMode);
-        if (!scrapBook) selectImageFragment.setMaxSelection(SelectImageFragment.MAX_COLLAGE);
+        fragment.setInAlbumMode(fromEditor);
+        selectImageFragment.setScrapBookModeOrSelect(scrapBook);
+        selectImageFragment.setScrapBookMode(replaceMode);
+        if (!scrapBook) selectImageFragment.setMaxSelectable(SelectImageFragment.MAX_COLLAGE);
     }
 
-    public static SelectImageFragment.GalleryListener createGalleryListener(final GalleryActivity galleryActivity, final SelectImageFragment selectImageFragment, final boolean selectFlag, final View view) {
+    public static GalleryListener createGalleryListener(final GalleryActivity galleryActivity, final SelectImageFragment selectImageFragment, final boolean selectFlag, final View view) {
         return new GalleryImageListener(view, galleryActivity);
     }
 }

@@ -1,7 +1,7 @@
 package com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities;
 
 import app.ui.listeners.InstagramShareClickListener;
-import app.ui.listeners.BackClickListener;
+import app.ui.listeners.BackPressHandler;
 import app.ui.listeners.WhatsAppShareClickListener;
 import app.ui.listeners.HomeClickListener;
 import app.ui.listeners.ImagePreviewClickListener;
@@ -30,6 +30,7 @@ import com.bumptech.glide.Glide;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.R;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.eraser.ScaleGestureDetector;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.eraser.eraser.ImageUtils;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.ConstantUtils;
 import com.tm.adsmanager.ManagerActivity;
 import com.tm.adsmanager.database.screens.ScreenDBModel;
 import com.tm.adsmanager.database.screens.ScreenViewModel;
@@ -64,15 +65,15 @@ public final class ImagePreviewActivity extends ManagerActivity {
 
         ImageView imgPreview = findViewById(R.id.image_view_preview);
         TextView txt_path = findViewById(R.id.txt_path);
-        if (getIntent().hasExtra(ImageUtils.decodeObfuscatedString((Object) "")) && getIntent().getBooleanExtra(ScaleGestureDetector.IiIiiiIiIii(""), false)) {
+        if (getIntent().hasExtra(ConstantUtils.KEY_SHOW_RATING) && getIntent().getBooleanExtra(ConstantUtils.KEY_SHOW_RATING, false)) {
             openRatingDialog();
         }
 
-        findViewById(R.id.img_back).setOnClickListener(new BackClickListener(this));
+        findViewById(R.id.img_back).setOnClickListener(new BackPressHandler(this));
         findViewById(R.id.img_home).setOnClickListener(new HomeClickListener(this));
 
-        if (getIntent().hasExtra(ImageUtils.decodeObfuscatedString((Object) ""))) {
-            if (getIntent().getBooleanExtra(ScaleGestureDetector.IiIiiiIiIii(""), false)) {
+        if (getIntent().hasExtra(ConstantUtils.KEY_SHOW_HOME)) {
+            if (getIntent().getBooleanExtra(ConstantUtils.KEY_SHOW_HOME, false)) {
                 findViewById(R.id.img_home).setVisibility(View.VISIBLE);
             } else {
                 findViewById(R.id.img_home).setVisibility(View.GONE);
@@ -82,8 +83,8 @@ public final class ImagePreviewActivity extends ManagerActivity {
         }
 
         String path = "";
-        if (getIntent().hasExtra(ImageUtils.decodeObfuscatedString((Object) ""))) {
-            path = getIntent().getStringExtra(ScaleGestureDetector.IiIiiiIiIii(""));
+        if (getIntent().hasExtra(ConstantUtils.KEY_PREVIEW_PATH)) {
+            path = getIntent().getStringExtra(ConstantUtils.KEY_PREVIEW_PATH);
             Log.d(ImageUtils.decodeObfuscatedString((Object) ""), ScaleGestureDetector.IiIiiiIiIii("") + path);
         }
         if (!path.isEmpty()) {
@@ -156,11 +157,11 @@ public final class ImagePreviewActivity extends ManagerActivity {
         try {
             final File copyFile =  new File(filePath);
             final Uri fileUri = FileProvider.getUriForFile(activity, activity.getApplicationContext().getPackageName() + ScaleGestureDetector.IiIiiiIiIii(""), copyFile);
-            final Intent shareIntent = new Intent(ImageUtils.decodeObfuscatedString((Object) ""));
-            shareIntent.putExtra(ScaleGestureDetector.IiIiiiIiIii(""), fileUri);
-            shareIntent.putExtra(ImageUtils.decodeObfuscatedString((Object) ""), "" + buildShareText(activity, name));
-            shareIntent.putExtra(ScaleGestureDetector.IiIiiiIiIii(""), "" + activity.getString(R.string.app_name));
-            shareIntent.setType(ImageUtils.decodeObfuscatedString((Object) ""));
+            final Intent shareIntent = new Intent(Intent.ACTION_SEND);
+            shareIntent.putExtra(Intent.EXTRA_STREAM, fileUri);
+            shareIntent.putExtra(Intent.EXTRA_TEXT, "" + buildShareText(activity, name));
+            shareIntent.putExtra(Intent.EXTRA_SUBJECT, "" + activity.getString(R.string.app_name));
+            shareIntent.setType(activity.getContentResolver().getType(fileUri));
             shareIntent.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
             if (!packageName.equalsIgnoreCase(ScaleGestureDetector.IiIiiiIiIii(""))) {
                 restrictToPackage(activity, shareIntent, packageName);

@@ -197,9 +197,9 @@ public final class MyAlbumsActivity extends ManagerActivity implements ImageClic
                         }
                     }
 
-                    adapter.onDeleteClick(imageModels);
+                    adapter.setItems(MyAlbumsActivity.this.imageModels);
                     dialog.dismiss();
-                    if (imageModels.isEmpty()) {
+                    if (MyAlbumsActivity.this.imageModels.isEmpty()) {
                         binding.rcvAlbumImages.setVisibility(View.GONE);
                         binding.noDataContainer.setVisibility(View.VISIBLE);
                     }else{

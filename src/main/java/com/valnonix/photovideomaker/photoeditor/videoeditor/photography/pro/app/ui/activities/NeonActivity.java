@@ -2,15 +2,15 @@ package com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app
 
 import app.neon.callbacks.CoverLayoutRunnable;
 import app.ui.listeners.NeonActivityTask;
-import app.neon.callbacks.NeonClickListener;
+import app.ui.listeners.NeonClickListener;
 import app.ui.listeners.NeonClickListener2;
 import app.ui.listeners.NeonStickerCallback;
 import app.ui.listeners.CoverPostRunnable;
 import app.ui.listeners.NeonAdClickListener;
 import app.ui.listeners.NeonAlphaSeekListener;
-import app.neon.callbacks.NeonEraserClickListener;
-import app.neon.callbacks.NeonSaveClickListener;
-import app.neon.callbacks.NeonShapeClickListener;
+import app.ui.listeners.NeonEraserClickListener;
+import app.ui.listeners.NeonSaveClickListener;
+import app.ui.listeners.NeonShapeClickListener;
 
 import android.content.Context;
 import android.content.Intent;
@@ -22,6 +22,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -60,6 +61,8 @@ public final class NeonActivity extends ManagerActivity implements LayoutItemLis
     public ImageView imageViewBack;
     public boolean isEnabled = true;
     public static Bitmap resultBmp = null;
+    public static Bitmap importBmp = null;
+    public boolean isProcessing = true;
     private int neonCount = 31;
     public ArrayList<String> neonEffectList = new ArrayList<>();
     private SeekBar seekBarOpacity;
@@ -77,6 +80,22 @@ public final class NeonActivity extends ManagerActivity implements LayoutItemLis
                 this.imageViewBackground.setImageBitmap(this.selectedBitmap);
             }
         }
+    }
+
+    // Cuts the person out of the photo off the UI thread; the cut-out is shown between the back and
+    // front neon layers.
+    public void notifyActivityChanged() {
+        final ProgressBar progressBar = findViewById(R.id.crop_progress_bar);
+        progressBar.setVisibility(View.VISIBLE);
+        final Bitmap source = this.selectedBitmap;
+        new Thread(() -> {
+            final Bitmap cutOut = com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.eraser.eraser.ImageUtils.cutOutSubject(source);
+            runOnUiThread(() -> {
+                this.foreground = cutOut;
+                this.imageViewCover.setImageBitmap(cutOut);
+                progressBar.setVisibility(View.GONE);
+            });
+        }).start();
     }
 
     private boolean isBitmapValid(Bitmap bitmap) {
@@ -171,7 +190,7 @@ public final class NeonActivity extends ManagerActivity implements LayoutItemLis
 
     public void setupAdapter() {
         this.neonAdapter = new NeonAdapter(this.context);
-        this.neonAdapter.setListener(this);
+        this.neonAdapter.setLayoutItemListener(this);
         this.recyclerViewLine.setAdapter(this.neonAdapter);
         this.neonAdapter.setItems(this.neonEffectList);
     }
@@ -188,7 +207,7 @@ public final class NeonActivity extends ManagerActivity implements LayoutItemLis
     private boolean isNetworkConnected() {
         boolean firstTypeConnected = false;
         boolean secondTypeConnected = false;
-        for (NetworkInfo networkInfo : ((ConnectivityManager) getSystemService(AppUtils.decodeString(""))).getAllNetworkInfo()) {
+        for (NetworkInfo networkInfo : ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getAllNetworkInfo()) {
             if (networkInfo.getTypeName().equalsIgnoreCase(DeleteMediaManager.decodeString("")) && networkInfo.isConnected()) {
                 firstTypeConnected |= true;
             }

@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.widget.Toast;
 
-import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.assets.MosaicAsset;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.editor.DrawBitmapModel;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.ConstantUtils;
 
 import app.ui.listeners.MediaScanner;
 
@@ -23,7 +23,7 @@ import java.io.File;
 
         @Override
         public void onPreExecute() {
-            this.activity.showProgress(true);
+            this.activity.setLoading(true);
         }
 
         @Override
@@ -34,15 +34,15 @@ import java.io.File;
 
         @Override
         public void onPostExecute(String str) {
-            this.activity.showProgress(false);
+            this.activity.setLoading(false);
             String str2 = this.savedPath;
             if (str2 != null) {
                 // Make the saved image known to the media store
                 new MediaScanner(this.activity.getApplicationContext(), new File(str2));
                 Intent intent = new Intent(this.activity, ImagePreviewActivity.class);
-                intent.putExtra(MosaicAsset.decode(""), str2);
-                intent.putExtra(DrawBitmapModel.decode(""), true);
-                intent.putExtra(MosaicAsset.decode(""), true);
+                intent.putExtra(ConstantUtils.KEY_PREVIEW_PATH, str2);
+                intent.putExtra(ConstantUtils.KEY_SHOW_HOME, true);
+                intent.putExtra(ConstantUtils.KEY_SHOW_RATING, true);
                 this.activity.startActivity(intent);
                 Toast.makeText(this.activity, DrawBitmapModel.decode(""), 0).show();
                 this.activity.finish();

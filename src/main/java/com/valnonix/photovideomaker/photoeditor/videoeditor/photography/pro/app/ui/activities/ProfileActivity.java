@@ -7,6 +7,7 @@ import app.ui.listeners.DripViewRunner;
 import app.ui.listeners.ViewReadyTask;
 import app.ui.listeners.InterstitialClickListener2;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -24,7 +25,8 @@ import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.intefaces.LayoutItemListener;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.ImageModel;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.editor.PolishDripView;
-import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.editor.TouchListener;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.intefaces.MultiTouchListener;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.ConstantUtils;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.DripFrameLayout;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.DripUtils;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.ImageUtils;
@@ -65,7 +67,7 @@ public final class ProfileActivity extends ManagerActivity implements LayoutItem
     public void loadBackground() {
         if (cachedBitmap != null) {
             resizedBitmap = ImageUtils.getBitmapResize(this, cachedBitmap, 1024, 1024);
-            backgroundBitmap = DripUtils.getBitmapFromAsset(this, ImageModel.xorDecodeString(""));
+            backgroundBitmap = DripUtils.getBitmapFromAsset(this, ConstantUtils.DRIP_BACKGROUND_ASSET);
             backgroundBitmap = Bitmap.createScaledBitmap(backgroundBitmap, resizedBitmap.getWidth(), resizedBitmap.getHeight(), true);
             Glide.with(this).load(R.drawable.frame_1).into(dripViewStyle);
             dripViewBack.setImageBitmap(resizedBitmap);
@@ -87,7 +89,7 @@ public final class ProfileActivity extends ManagerActivity implements LayoutItem
         dripViewBack = findViewById(R.id.dripViewBack);
         recyclerViewStyle = findViewById(R.id.recyclerViewStyle);
         frameLayoutBackground = findViewById(R.id.frameLayoutBackground);
-        dripViewBack.setOnTouchListenerCustom(new TouchListener());
+        dripViewBack.setOnTouchListenerCustom(new MultiTouchListener(this, true));
         new Handler().postDelayed(new DripViewRunner(this), 1000);
         findViewById(R.id.imageViewCloseSplash).setOnClickListener(new InterstitialClickListener2(this));
         findViewById(R.id.imageViewSaveSplash).setOnClickListener(new SaveClickListener(this));
@@ -118,7 +120,7 @@ public final class ProfileActivity extends ManagerActivity implements LayoutItem
 
     // True when a network of either checked type is connected.
     private boolean hasNetworkConnection() {
-        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(ScanFileClass.decodeString(""));
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo[] networkInfoList = connectivityManager.getAllNetworkInfo();
         boolean isSecondTypeConnected = false;
         boolean isFirstTypeConnected = false;

@@ -22,7 +22,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.R;
-import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.eraser.ImageUtils;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.eraser.eraser.ImageUtils;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.eraser.eraser.EraseView;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.ConstantUtils;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.MyExceptionHandlerPix;
@@ -230,9 +230,8 @@ public final class RemoveBgActivity extends ManagerActivity implements View.OnCl
 
                     @Override
                     public void onProgressChanged(SeekBar seekbar, int progress, boolean arg2) {
-                        // Same 150 shift as the offset bars. In the lasso modes this bar is
-                        // refilled from getOffset() + 150, so it then stands for the offset too.
-                        dv.setSize(progress - 150);
+                        // The brush size is two more than the progress, so it never drops below 2.
+                        dv.setSize(progress + 2);
                     }
                 });
 
@@ -242,13 +241,13 @@ public final class RemoveBgActivity extends ManagerActivity implements View.OnCl
             }
 
             public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
-                float progress = ((float) (seekBarThreshold.getProgress() / seekBarThreshold.getMax()) * ((float) 15));
+                float progress = ((float) seekBarThreshold.getProgress() / seekBarThreshold.getMax()) * ((float) 15);
                 // Within 9 steps either side of the bar's midpoint, the factor is 27 instead of
                 // 15. With max 100, that band is progress 41 to 59.
                 int max = seekBarThreshold.getMax() / 2;
                 int progress2 = seekBarThreshold.getProgress() - max;
                 if (progress2 > -10 && progress2 < 10) {
-                    progress = ((float) (seekBarThreshold.getProgress() / seekBarThreshold.getMax()) * ((float) 27));
+                    progress = ((float) seekBarThreshold.getProgress() / seekBarThreshold.getMax()) * ((float) 27);
                 }
                 dv.setFuzziness(progress);
             }
@@ -287,16 +286,18 @@ public final class RemoveBgActivity extends ManagerActivity implements View.OnCl
         width = dm.widthPixels;
         // Usable height leaves 120dp for the toolbars. The tiled background and the scaled preview
         // both use width by height.
-        height = maxScreenHeight - ImageUtils.dpToPxFloat(this, 120.0F);
+        height = maxScreenHeight - ImageUtils.dpToPx(this, 120.0F);
 
         curBgType = 1;
 
-        // setupEraseView reads b, orgBitmap and orgBitWidth/orgBitHeight, so those must be set by
-        // the time this delayed call runs.
+        // The default pattern goes behind the picture, then importImage reads the caller's bitmap
+        // and calls setupEraseView when it is ready.
         main_rel.postDelayed(new Runnable() {
             @Override
             public void run() {
-                setupEraseView();
+                imageViewBackgroundCover.setImageBitmap(ImageUtils.createTiledBitmap(RemoveBgActivity.this, R.drawable.tbg, width, height));
+                bgCircleBit = ImageUtils.createCircleCroppedImage(RemoveBgActivity.this, R.drawable.tbg);
+                importImage();
             }
         }, 1000L);
 
@@ -355,12 +356,12 @@ public final class RemoveBgActivity extends ManagerActivity implements View.OnCl
         bitmap = dv.getFinalBitmap();
         if (bitmap != null) {
             try {
-                int border = ImageUtils.dpToPxFloat(this, 42.0F);
+                int border = ImageUtils.dpToPx(this, 42.0F);
 
                 bitmap = ImageUtils.scaleBitmapToFit(bitmap, (orgBitWidth + border + border), (orgBitHeight + border + border));
                 bitmap = Bitmap.createBitmap(bitmap, border, border, bitmap.getWidth() - (border + border), bitmap.getHeight() - (border + border));
                 bitmap = Bitmap.createScaledBitmap(bitmap, orgBitWidth, orgBitHeight, true);
-                bitmap = ImageUtils.maskBitmapCopy(orgBitmap, bitmap);
+                bitmap = ImageUtils.applyMask(orgBitmap, bitmap);
 
                 // Only these two callers get the bitmap. Any other openFrom still returns
                 // RESULT_OK, but nothing is stored.
@@ -391,32 +392,32 @@ public final class RemoveBgActivity extends ManagerActivity implements View.OnCl
             // is built.
             imageViewBackgroundCover.setImageBitmap(null);
             imageViewBackgroundCover.setImageBitmap(ImageUtils.createTiledBitmap(RemoveBgActivity.this, R.drawable.tbg1, width, height));
-            bgCircleBit = ImageUtils.createCircularPatternBitmap(RemoveBgActivity.this, R.drawable.tbg1);
+            bgCircleBit = ImageUtils.createCircleCroppedImage(RemoveBgActivity.this, R.drawable.tbg1);
         } else if (curBgType == 2) {
             curBgType = 3;
             imageViewBackgroundCover.setImageBitmap(null);
             imageViewBackgroundCover.setImageBitmap(ImageUtils.createTiledBitmap(RemoveBgActivity.this, R.drawable.tbg2, width, height));
-            bgCircleBit = ImageUtils.createCircularPatternBitmap(RemoveBgActivity.this, R.drawable.tbg2);
+            bgCircleBit = ImageUtils.createCircleCroppedImage(RemoveBgActivity.this, R.drawable.tbg2);
         } else if (curBgType == 3) {
             curBgType = 4;
             imageViewBackgroundCover.setImageBitmap(null);
             imageViewBackgroundCover.setImageBitmap(ImageUtils.createTiledBitmap(RemoveBgActivity.this, R.drawable.tbg3, width, height));
-            bgCircleBit = ImageUtils.createCircularPatternBitmap(RemoveBgActivity.this, R.drawable.tbg3);
+            bgCircleBit = ImageUtils.createCircleCroppedImage(RemoveBgActivity.this, R.drawable.tbg3);
         } else if (curBgType == 4) {
             curBgType = 5;
             imageViewBackgroundCover.setImageBitmap(null);
             imageViewBackgroundCover.setImageBitmap(ImageUtils.createTiledBitmap(RemoveBgActivity.this, R.drawable.tbg4, width, height));
-            bgCircleBit = ImageUtils.createCircularPatternBitmap(RemoveBgActivity.this, R.drawable.tbg4);
+            bgCircleBit = ImageUtils.createCircleCroppedImage(RemoveBgActivity.this, R.drawable.tbg4);
         } else if (curBgType == 5) {
             curBgType = 6;
             imageViewBackgroundCover.setImageBitmap(null);
             imageViewBackgroundCover.setImageBitmap(ImageUtils.createTiledBitmap(RemoveBgActivity.this, R.drawable.tbg5, width, height));
-            bgCircleBit = ImageUtils.createCircularPatternBitmap(RemoveBgActivity.this, R.drawable.tbg5);
+            bgCircleBit = ImageUtils.createCircleCroppedImage(RemoveBgActivity.this, R.drawable.tbg5);
         } else if (curBgType == 6) {
             curBgType = 1;
             imageViewBackgroundCover.setImageBitmap(null);
             imageViewBackgroundCover.setImageBitmap(ImageUtils.createTiledBitmap(RemoveBgActivity.this, R.drawable.tbg, width, height));
-            bgCircleBit = ImageUtils.createCircularPatternBitmap(RemoveBgActivity.this, R.drawable.tbg);
+            bgCircleBit = ImageUtils.createCircleCroppedImage(RemoveBgActivity.this, R.drawable.tbg);
         }
     }
 
@@ -704,7 +705,7 @@ public final class RemoveBgActivity extends ManagerActivity implements View.OnCl
         p.setColor(Color.GREEN);
         p.setAlpha(80);
 
-        int border = ImageUtils.dpToPxFloat(this, 42.0F);
+        int border = ImageUtils.dpToPx(this, 42.0F);
         Bitmap b2 = Bitmap.createBitmap(orgBitWidth + border + border, orgBitHeight + border + border, orginalBitmap1.getConfig());
         Canvas c2 = new Canvas(b2);
         c2.drawColor(Color.TRANSPARENT);

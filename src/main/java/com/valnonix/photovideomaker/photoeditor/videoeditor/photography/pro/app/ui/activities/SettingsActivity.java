@@ -27,7 +27,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.R;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.databinding.ActivitySettingBinding;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.PhonePhotoModel;
-import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.eraser.ImageUtils;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.ConstantUtils;
 import com.tm.adsmanager.ManagerActivity;
 import com.tm.adsmanager.database.screens.ScreenDBModel;
 import com.tm.adsmanager.database.screens.ScreenViewModel;
@@ -96,7 +96,7 @@ public final class SettingsActivity extends ManagerActivity {
     }
 
     private void setupContent() {
-        if (FirebasePreferences.getBoolean(this, PhonePhotoModel.xorDecodeString(""))) {
+        if (FirebasePreferences.getBoolean(this, "displayShareApp")) {
             binding.cardShareApp.setVisibility(View.VISIBLE);
             binding.cardShareApp.setOnClickListener(new ShareAppClickListener(this));
         } else {
@@ -104,7 +104,7 @@ public final class SettingsActivity extends ManagerActivity {
         }
         if (isTermsAvailable()) {
             binding.llTermsContent.setVisibility(View.VISIBLE);
-            String url = FirebasePreferences.getString(this, ImageUtils.decodeXorString((Object) ""));
+            String url = FirebasePreferences.getString(this, "termsUsageURL");
             binding.llTermsContent.setOnClickListener(new OpenBrowserClickListener(this, url));
         } else {
             binding.llTermsContent.setVisibility(View.GONE);
@@ -112,7 +112,7 @@ public final class SettingsActivity extends ManagerActivity {
         if (isHelpContentAvailable()) {
             binding.llHelpContent.setVisibility(View.VISIBLE);
 
-            String content = FirebasePreferences.getString(this, PhonePhotoModel.xorDecodeString(""));
+            String content = FirebasePreferences.getString(this, "helpDescription");
 
             binding.txtHelpDescription.setMovementMethod(LinkMovementMethod.getInstance());
             binding.txtHelpDescription.setText(Html.fromHtml(content));
@@ -122,7 +122,7 @@ public final class SettingsActivity extends ManagerActivity {
         }
         if (isContactContentAvailable()) {
             binding.llContactContent.setVisibility(View.VISIBLE);
-            String content = FirebasePreferences.getString(this, ImageUtils.decodeXorString((Object) ""));
+            String content = FirebasePreferences.getString(this, "contactUsDescription");
             binding.txtContactDescription.setMovementMethod(LinkMovementMethod.getInstance());
             binding.txtContactDescription.setText(Html.fromHtml(content));
             binding.llContact.setOnClickListener(new ContactClickListener(this));
@@ -131,7 +131,7 @@ public final class SettingsActivity extends ManagerActivity {
         }
         if (isAboutContentAvailable()) {
             binding.llAboutContent.setVisibility(View.VISIBLE);
-            String content = FirebasePreferences.getString(this, PhonePhotoModel.xorDecodeString(""));
+            String content = FirebasePreferences.getString(this, "aboutUsDescription");
             binding.txtAboutDescription.setMovementMethod(LinkMovementMethod.getInstance());
             binding.txtAboutDescription.setText(Html.fromHtml(content));
             binding.llAbout.setOnClickListener(new AboutClickListener(this));
@@ -140,7 +140,7 @@ public final class SettingsActivity extends ManagerActivity {
         }
         if (isFAQContentAvailable()) {
             binding.llFaqContent.setVisibility(View.VISIBLE);
-            String content = FirebasePreferences.getString(this, ImageUtils.decodeXorString((Object) ""));
+            String content = FirebasePreferences.getString(this, "faqDescription");
             binding.txtFaqs.setMovementMethod(LinkMovementMethod.getInstance());
             binding.txtFaqs.setText(Html.fromHtml(content));
             binding.llFaq.setOnClickListener(new FaqClickListener(this));
@@ -165,7 +165,7 @@ public final class SettingsActivity extends ManagerActivity {
         binding.txtContactDescription.setVisibility(View.GONE);
         binding.imgDropContact.setRotation(0);
 
-        if (s.equals(ImageUtils.decodeXorString((Object) ""))) {
+        if (s.equals(ConstantUtils.SECTION_HELP)) {
             if (helpOpen) {
                 binding.txtHelpDescription.setVisibility(View.GONE);
                 binding.imgDropHelp.setRotation(0);
@@ -173,7 +173,7 @@ public final class SettingsActivity extends ManagerActivity {
                 binding.txtHelpDescription.setVisibility(View.VISIBLE);
                 binding.imgDropHelp.setRotation(180);
             }
-        } else if (s.equals(PhonePhotoModel.xorDecodeString(""))) {
+        } else if (s.equals(ConstantUtils.SECTION_CONTACT)) {
             if (contactOpen) {
                 binding.txtContactDescription.setVisibility(View.GONE);
                 binding.imgDropContact.setRotation(0);
@@ -181,7 +181,7 @@ public final class SettingsActivity extends ManagerActivity {
                 binding.txtContactDescription.setVisibility(View.VISIBLE);
                 binding.imgDropContact.setRotation(180);
             }
-        } else if (s.equals(PhonePhotoModel.xorDecodeString(""))) {
+        } else if (s.equals(ConstantUtils.SECTION_FAQ)) {
             if (faqOpen) {
                 binding.txtFaqs.setVisibility(View.GONE);
                 binding.imgDropFaq.setRotation(0);
@@ -189,7 +189,7 @@ public final class SettingsActivity extends ManagerActivity {
                 binding.txtFaqs.setVisibility(View.VISIBLE);
                 binding.imgDropFaq.setRotation(180);
             }
-        } else if (s.equals(ImageUtils.decodeXorString((Object) ""))) {
+        } else if (s.equals(ConstantUtils.SECTION_ABOUT)) {
             if (aboutOpen) {
                 binding.txtAboutDescription.setVisibility(View.GONE);
                 binding.imgDropAbout.setRotation(0);

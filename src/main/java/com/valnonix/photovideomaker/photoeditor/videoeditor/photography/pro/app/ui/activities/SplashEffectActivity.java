@@ -8,11 +8,12 @@ import app.ui.listeners.SplashDelayRunnable;
 import app.ui.listeners.SplashEffectClickListener;
 import app.ui.listeners.SplashGrayClickListener;
 import app.ui.listeners.SplashEffectAdClickListener;
-import app.ui.listeners.SplashClickListener;
+import app.internal.listeners.SplashClickListener;
 import app.ui.listeners.SplashResetTask;
 import app.ui.listeners.SplashAdClickListener2;
 import app.ui.listeners.SplashManualClickListener;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -208,7 +209,7 @@ public final class SplashEffectActivity extends ManagerActivity implements SeekB
             case R.id.seekBarOpacity:
                 brushView.isBrushSize = false;
                 brushView.setShapeRadiusRatio(splashView.radius);
-                brushView.brushSize.setPaintOpacity(seekBarOpacity.getProgress());
+                brushView.setPaintOpacity(seekBarOpacity.getProgress());
                 brushView.invalidate();
                 splashView.opacity = 15 + progress;
                 splashView.updatePaintBrush();
@@ -265,7 +266,7 @@ public final class SplashEffectActivity extends ManagerActivity implements SeekB
         boolean hasConnection = false;
         boolean hasDataConnection = false;
         boolean hasWifiConnection = false;
-        for (NetworkInfo info : ((ConnectivityManager) getSystemService(SharePreferenceUtil.decodeString(""))).getAllNetworkInfo()) {
+        for (NetworkInfo info : ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getAllNetworkInfo()) {
             if (info.getTypeName().equalsIgnoreCase(AppUtils.decodeString("")) && info.isConnected()) {
                 hasDataConnection = true;
             }

@@ -17,18 +17,18 @@ import androidx.fragment.app.FragmentTransaction;
 import app.ui.listeners.DismissClickListener;
 import app.ui.listeners.SplashActivityRunnable;
 import app.ui.listeners.SplashAppOpenListener;
-import app.ui.listeners.SplashDelayRunnable;
 import app.ui.listeners.SplashExitClickListener;
-import app.ui.listeners.SplashInterstitialListener;
-import app.ui.listeners.SplashRunnable;
+import app.ui.listeners.SplashDashboardCallback;
 import app.ui.listeners.SplashScreenTask;
 import app.ui.listeners.SplashUpdateListener;
 import app.ui.listeners.StartFragmentRunnable;
+import app.ui.listeners.UpdateCheckRunnable;
 
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.MyApplication;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.R;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.collage.RotationGestureDetector;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.databinding.ActivitySplashBinding;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.databinding.DialogNoInternetBinding;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.onboarding.GetStartFragment;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.onboarding.OnBoardingFragment;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.sticker.Sticker;
@@ -47,6 +47,8 @@ public final class SplashScreenActivity extends ManagerActivity {
     public Fragment currentFragment;
     public boolean appUpdateAvailable = false;
     public boolean adShown = false;
+    // Each step of the update check continues the splash at most once.
+    public boolean isUpdateChecked, splashShown, isUnavailable, splashDone, connected, isEmpty, noInternet;
     public ActivitySplashBinding binding;
 
     @Override
@@ -99,12 +101,44 @@ public final class SplashScreenActivity extends ManagerActivity {
                 MyApplication application = (MyApplication) getApplication();
                 application.showAppOpenAd(this, activityDBModel, new SplashAppOpenListener(this));
             } else if (activityDBModel.isDisplayInterstitialAds()) {
-                showInterstitialAdInSplash(activityDBModel, null, new SplashInterstitialListener(this));
+                showInterstitialAd(activityDBModel, null, new SplashDashboardCallback(this));
             } else
                 openDashboard();
         } else {
             openDashboard();
         }
+    }
+
+    // The update check found nothing to do: the splash goes on.
+    public void onSplashFinished() {
+        showSplashAds();
+    }
+
+    public void showUpdateUnavailable() {
+        showSplashAds();
+    }
+
+    public void startSplashUpdate() {
+        showSplashAds();
+    }
+
+    public void refresh() {
+        showSplashAds();
+    }
+
+    // The remote config asks for a newer version than this one.
+    public void openAppUpdateRequiredDialog() {
+        openSnackBarPopup("A new version is required.", "Update", null);
+    }
+
+    public void openNoInternetDialog(boolean cancelable) {
+        Dialog dialog = new Dialog(this, R.style.CustomDialog95Percent);
+        dialog.setCancelable(cancelable);
+        DialogNoInternetBinding dialogBinding = DialogNoInternetBinding.inflate(getLayoutInflater());
+        dialog.setContentView(dialogBinding.getRoot());
+        dialogBinding.txtOkay.setOnClickListener(new DismissClickListener(this, dialog));
+        dialog.setOnDismissListener(d -> startSplashUpdate());
+        dialog.show();
     }
 
     public void openDashboard() {
@@ -121,9 +155,9 @@ public final class SplashScreenActivity extends ManagerActivity {
             currentFragment = null;
         }
         if (AdsManager.isInternetConnected)
-            new Handler().postDelayed(new SplashRunnable(this), 5000);
+            new Handler().postDelayed(new UpdateCheckRunnable(this), 5000);
         else
-            new Handler().postDelayed(new SplashDelayRunnable(this), 1000);
+            new Handler().postDelayed(new UpdateCheckRunnable(this), 1000);
     }
 
     public void showExitDialog() {

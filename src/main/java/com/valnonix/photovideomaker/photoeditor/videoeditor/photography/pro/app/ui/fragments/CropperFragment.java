@@ -28,7 +28,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.R;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.adapters.AspectAdapter;
-import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.adapters.AspectAdapter$OnNewSelectedListener;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.PhotoEditorActivity;
 import com.isseiaoki.simplecropview.CropImageView;
 import com.steelkiwi.cropiwa.AspectRatio;
@@ -39,7 +38,7 @@ import com.tm.adsmanager.database.screens.ScreenViewModel;
  * Full-screen crop dialog. The host must be a PhotoEditorActivity, because the screen model and ad
  * calls cast the activity to it.
  */
-public final class CropperFragment extends DialogFragment implements AspectAdapter$OnNewSelectedListener {
+public final class CropperFragment extends DialogFragment implements AspectAdapter.OnNewSelectedListener {
     private static final String TAG = "CropFragment";
     public CropImageView crop_image_view;
     private CardView loadingLayout;

@@ -15,11 +15,11 @@ public final class RatioFragment$1 implements Runnable {
     @Override
     public void run() {
         // Look up the editor activity and this fragment once they are registered
-        if (fragment.detector.isActivityExist("PhotoEditorActivity")) {
-            fragment.activity = fragment.detector.getActivityByName("PhotoEditorActivity");
+        if (fragment.screenViewModel.isActivityExist("PhotoEditorActivity")) {
+            fragment.activityDBModel = fragment.screenViewModel.getActivityByName("PhotoEditorActivity");
         }
-        if (fragment.detector.isFragmentExist("RatioFragment")) {
-            fragment.editor = fragment.detector.getFragmentByName("RatioFragment");
+        if (fragment.screenViewModel.isFragmentExist("RatioFragment")) {
+            fragment.fragmentDBModel = fragment.screenViewModel.getFragmentByName("RatioFragment");
         }
         Log.d(ScanFileClass.decodeString(""),
                 new StringBuilder().insert(0, FilePath.decodeString(""))

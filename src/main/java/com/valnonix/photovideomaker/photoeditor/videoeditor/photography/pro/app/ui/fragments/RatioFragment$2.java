@@ -19,8 +19,8 @@ public final class RatioFragment$2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         ((PhotoEditorActivity)fragment.activity).showInterstitialAd(
-                fragment.interstitial_ad_id,
-                fragment.interstitial_ad_key,
+                fragment.activityDBModel,
+                fragment.fragmentDBModel,
                 new RatioFragment$2$1(this));
     }
 }

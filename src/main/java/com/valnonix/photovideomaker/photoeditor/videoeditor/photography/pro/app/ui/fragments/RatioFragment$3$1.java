@@ -23,8 +23,8 @@ public final class RatioFragment$3$1 implements AdsManager.InterstitialAdCallBac
         parent.fragment.tab_ratio.setBackgroundResource(R.drawable.background_unslelected);
         parent.fragment.tab_background.setBackgroundResource(R.drawable.background_selected);
         parent.fragment.tab_color.setBackgroundResource(R.drawable.background_unslelected);
-        parent.fragment.tab_effect.setBackgroundResource(R.drawable.background_unslelected);
-        parent.fragment.tab_effect.setTextColor(parent.fragment.getResources().getColor(R.color.black));
+        parent.fragment.tab_padding.setBackgroundResource(R.drawable.background_unslelected);
+        parent.fragment.tab_padding.setTextColor(parent.fragment.getResources().getColor(R.color.black));
         parent.fragment.tab_background.setTextColor(parent.fragment.getResources().getColor(R.color.white));
         parent.fragment.tab_color.setTextColor(parent.fragment.getResources().getColor(R.color.black));
         parent.fragment.tab_ratio.setTextColor(parent.fragment.getResources().getColor(R.color.black));

@@ -13,7 +13,7 @@ public final class RatioFragment$3 implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        ((PhotoEditorActivity) fragment.activity).showInterstitialAd(fragment.adUnitId, fragment.adPlacement, new RatioFragment$3$1(this));
+        ((PhotoEditorActivity) fragment.activity).showInterstitialAd(fragment.activityDBModel, fragment.fragmentDBModel, new RatioFragment$3$1(this));
     }
 
     public RatioFragment$3(RatioFragment ratioFragment) {

@@ -27,16 +27,16 @@ public final class RatioFragment$4$1 implements AdsManager.InterstitialAdCallBac
         clickListener.fragment.recycler_view_background.setVisibility(View.GONE);
         clickListener.fragment.recycler_view_color.setVisibility(View.GONE);
 
-        // Tab three is marked selected and the others are reset. Background and text colour change
+        // The padding tab is marked selected and the others are reset. Background and text colour change
         // together: white text on the selected tab, black elsewhere.
-        clickListener.fragment.tabOne.setBackgroundResource(R.drawable.background_unslelected);
-        clickListener.fragment.tabTwo.setBackgroundResource(R.drawable.background_unslelected);
-        clickListener.fragment.tabThree.setBackgroundResource(R.drawable.background_selected);
-        clickListener.fragment.tabFour.setBackgroundResource(R.drawable.background_unslelected);
+        clickListener.fragment.tab_ratio.setBackgroundResource(R.drawable.background_unslelected);
+        clickListener.fragment.tab_background.setBackgroundResource(R.drawable.background_unslelected);
+        clickListener.fragment.tab_padding.setBackgroundResource(R.drawable.background_selected);
+        clickListener.fragment.tab_color.setBackgroundResource(R.drawable.background_unslelected);
 
-        clickListener.fragment.tabFour.setTextColor(clickListener.fragment.getResources().getColor(R.color.black));
-        clickListener.fragment.tabTwo.setTextColor(clickListener.fragment.getResources().getColor(R.color.black));
-        clickListener.fragment.tabThree.setTextColor(clickListener.fragment.getResources().getColor(R.color.white));
-        clickListener.fragment.tabOne.setTextColor(clickListener.fragment.getResources().getColor(R.color.black));
+        clickListener.fragment.tab_color.setTextColor(clickListener.fragment.getResources().getColor(R.color.black));
+        clickListener.fragment.tab_background.setTextColor(clickListener.fragment.getResources().getColor(R.color.black));
+        clickListener.fragment.tab_padding.setTextColor(clickListener.fragment.getResources().getColor(R.color.white));
+        clickListener.fragment.tab_ratio.setTextColor(clickListener.fragment.getResources().getColor(R.color.black));
     }
 }

@@ -18,6 +18,6 @@ public final class RatioFragment$4 implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        ((PhotoEditorActivity) fragment.activity).showInterstitialAd(fragment.adId, fragment.adSpace, new RatioFragment$4$1(this));
+        ((PhotoEditorActivity) fragment.activity).showInterstitialAd(fragment.activityDBModel, fragment.fragmentDBModel, new RatioFragment$4$1(this));
     }
 }

@@ -13,7 +13,7 @@ public final class RatioFragment$5 implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        ((PhotoEditorActivity) ratioFragment.activity).showInterstitialAd(ratioFragment.adKey, ratioFragment.adPlacement, new RatioFragment$5$1(this));
+        ((PhotoEditorActivity) ratioFragment.activity).showInterstitialAd(ratioFragment.activityDBModel, ratioFragment.fragmentDBModel, new RatioFragment$5$1(this));
 
     }
 

@@ -17,6 +17,6 @@ public final class RatioFragment$7 implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        ((PhotoEditorActivity) ratioFragment.activity).showInterstitialAd(ratioFragment.adKey, ratioFragment.adPlacement, new RatioFragment$7$1(this));
+        ((PhotoEditorActivity) ratioFragment.activity).showInterstitialAd(ratioFragment.activityDBModel, ratioFragment.fragmentDBModel, new RatioFragment$7$1(this));
     }
 }

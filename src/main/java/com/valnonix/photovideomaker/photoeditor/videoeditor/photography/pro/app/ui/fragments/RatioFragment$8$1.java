@@ -11,10 +11,10 @@ public final class RatioFragment$8$1 implements AdsManager.InterstitialAdCallBac
     public void onCallBack() {
         // The wrapper frame is captured when the callback runs, after the ad. The capture is
         // passed to the save task as a one-element array.
-        RatioFragment$SaveRatioView saveRatioView = new RatioFragment$SaveRatioView(saveListener.ratioFragment);
+        RatioFragment$SaveRatioView saveRatioView = new RatioFragment$SaveRatioView(saveListener.fragment);
         saveRatioView.execute(
-                new Bitmap[]{saveListener.ratioFragment.getBitmapFromView(
-                        saveListener.ratioFragment.frame_layout_wrapper
+                new Bitmap[]{saveListener.fragment.getBitmapFromView(
+                        saveListener.fragment.frame_layout_wrapper
                 )}
         );
     }

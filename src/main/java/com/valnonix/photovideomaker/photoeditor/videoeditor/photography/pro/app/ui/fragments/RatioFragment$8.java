@@ -17,6 +17,6 @@ public final class RatioFragment$8 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ((PhotoEditorActivity) this.fragment.activity).showInterstitialAd(this.fragment.detector, fragment.adTag, new RatioFragment$8$1(this));
+        ((PhotoEditorActivity) this.fragment.activity).showInterstitialAd(this.fragment.activityDBModel, fragment.fragmentDBModel, new RatioFragment$8$1(this));
     }
 }

@@ -3,7 +3,7 @@ package com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
-import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.assets.FilterFileAsset;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.FilterUtils;
 
 public final class RatioFragment$SaveRatioView extends AsyncTask<Bitmap, Bitmap, Bitmap> {
     public final RatioFragment fragment;
@@ -17,7 +17,7 @@ public final class RatioFragment$SaveRatioView extends AsyncTask<Bitmap, Bitmap,
     public Bitmap doInBackground(Bitmap... bitmapArr) {
         // Copies before recycling, so the caller's bitmap is unusable once the task runs. Only the
         // first argument is read.
-        Bitmap cloneBitmap = FilterFileAsset.cloneBitmap(bitmapArr[0]);
+        Bitmap cloneBitmap = FilterUtils.cloneBitmap(bitmapArr[0]);
         bitmapArr[0].recycle();
         bitmapArr[0] = null;
         return cloneBitmap;

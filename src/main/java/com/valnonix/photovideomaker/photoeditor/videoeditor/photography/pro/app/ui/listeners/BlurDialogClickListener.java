@@ -13,7 +13,7 @@ public final class BlurDialogClickListener
 
     @Override
     public void onClick(View view) {
-        (new BlurImageTask(activity, null)).execute(new String[0]);
+        (new BlurImageTask(activity)).execute(new String[0]);
         // execute runs onPreExecute synchronously and then returns, so the blur work continues
         // after the dialog closes.
         dialog.dismiss();

@@ -54,7 +54,6 @@ public final class BlurTouchListener
                 activity.path.addCircle(activity.touchPoint.x, activity.touchPoint.y, activity.radius * BlurView.resRatio / 2.0F, Path.Direction.CW);
                 activity.bitmapPath.moveTo(activity.translateX, activity.translateY);
                 activity.touchPath.moveTo(activity.touchPoint.x, activity.touchPoint.y);
-                activity.updateBlur();
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (activity.mode != 1 && activity.mode != 3 && activity.drawing) {
@@ -63,7 +62,6 @@ public final class BlurTouchListener
                     activity.path.addCircle(activity.touchPoint.x, activity.touchPoint.y, activity.radius * BlurView.resRatio / 2.0F, Path.Direction.CW);
                     activity.bitmapPath.lineTo(activity.translateX, activity.translateY);
                     activity.touchPath.lineTo(activity.touchPoint.x, activity.touchPoint.y);
-                    activity.updateBlur();
                 } else {
                     // A pan step is applied only when this and the previous event both had one
                     // pointer.

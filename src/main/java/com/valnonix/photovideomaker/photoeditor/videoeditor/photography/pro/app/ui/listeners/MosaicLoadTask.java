@@ -20,7 +20,7 @@ public final class MosaicLoadTask extends AsyncTask<Void, Bitmap, Bitmap> {
 
     @Override
     public Bitmap doInBackground(Void... voids) {
-        return fragment.queShotMosaicView.applyMosaic(
+        return fragment.queShotMosaicView.mergeBitmaps(
                 fragment.bitmap,
                 fragment.adjustBitmap
         );

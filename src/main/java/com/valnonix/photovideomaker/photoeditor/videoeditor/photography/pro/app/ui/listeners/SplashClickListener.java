@@ -11,7 +11,7 @@ public final class SplashClickListener
 
     @Override
     public void onClick(View view) {
-        this.splashFragment.polishSplashView.setcSplashMode(0);
+        this.splashFragment.polishSplashView.setCurrentSplashMode(0);
         this.splashFragment.recycler_view_splash.setVisibility(0);
         this.splashFragment.polishSplashView.refreshDrawableState();
         this.splashFragment.polishSplashView.invalidate();

@@ -17,6 +17,7 @@ import android.database.Cursor;
 import android.graphics.Point;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,6 +59,7 @@ public final class CameraActivity extends ManagerActivity implements CameraFilte
     private int counter;
     private int timerIndex = 0;
     private boolean linesVisible;
+    private boolean flashOn;
     private List<CameraActivity$RATIO> ratioList;
     private final List<CameraActivity$COUNT_DOWN> countDownList;
     public List<CameraActivity$Function> lstFunctions;
@@ -191,12 +193,21 @@ public final class CameraActivity extends ManagerActivity implements CameraFilte
         return activity.getRealPathFromUri(uri);
     }
 
-    public static List getCountDownList(CameraActivity activity) {
+    public static List<CameraActivity$COUNT_DOWN> getCountDownList(CameraActivity activity) {
         return activity.countDownList;
     }
 
     public static void refreshRatioLayout(CameraActivity activity) {
         activity.updateRatioLayout();
+    }
+
+    public static boolean isFlashOn(CameraActivity activity) {
+        return activity.flashOn;
+    }
+
+    public static boolean setFlashOn(CameraActivity activity, boolean on) {
+        activity.flashOn = on;
+        return on;
     }
 
     public static boolean isActive(CameraActivity activity) {
@@ -242,12 +253,12 @@ public final class CameraActivity extends ManagerActivity implements CameraFilte
 
 
     public void slideDown(final View view) {
-        ObjectAnimator animation = ObjectAnimator.ofFloat(view, AppUtils.decodeString(""), 0, view.getHeight() + SystemUtil.dpToPx(getApplicationContext(), 3));
+        ObjectAnimator animation = ObjectAnimator.ofFloat(view, View.TRANSLATION_Y, 0, view.getHeight() + SystemUtil.dpToPx(getApplicationContext(), 3));
         animation.start();
     }
 
     public void slideUp(final View view) {
-        ObjectAnimator animation = ObjectAnimator.ofFloat(view, AppUtils.decodeString(""), view.getHeight() + SystemUtil.dpToPx(getApplicationContext(), 3), 0);
+        ObjectAnimator animation = ObjectAnimator.ofFloat(view, View.TRANSLATION_Y, view.getHeight() + SystemUtil.dpToPx(getApplicationContext(), 3), 0);
         animation.start();
     }
 
@@ -296,7 +307,7 @@ public final class CameraActivity extends ManagerActivity implements CameraFilte
             return uri.getPath();
         }
         cursor.moveToFirst();
-        int idx = cursor.getColumnIndex(AppUtils.decodeString(""));
+        int idx = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
         String ret = cursor.getString(idx);
         cursor.close();
         return ret;
@@ -315,20 +326,19 @@ public final class CameraActivity extends ManagerActivity implements CameraFilte
         ViewGroup.MarginLayoutParams clp = (ViewGroup.MarginLayoutParams) this.binding.cameraOverlay.getLayoutParams();
         CameraActivity$RATIO current = this.ratioList.get(this.counter % 3);
         // Sizes the preview overlay and top padding for the selected aspect ratio.
-        int ordinal = current.ordinal();
-        if (ordinal == 1) {
+        if (current == CameraActivity$RATIO.R_1_1) {
             ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) this.binding.topFunction.getLayoutParams();
             mlp.topMargin = SystemUtil.dpToPx(this.getApplicationContext(), 10);
             RelativeLayout.LayoutParams rlp = (RelativeLayout.LayoutParams) this.binding.paddingTop.getLayoutParams();
             rlp.height = (screenWidth * 4 / 3 - screenWidth) / 2;
             clp.height = rlp.height + screenWidth;
-        } else if (ordinal == 2) {
+        } else if (current == CameraActivity$RATIO.R_3_4) {
             ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) this.binding.topFunction.getLayoutParams();
             mlp.topMargin = 0;
             RelativeLayout.LayoutParams rlp = (RelativeLayout.LayoutParams) this.binding.paddingTop.getLayoutParams();
             rlp.height = 0;
             clp.height = screenWidth * 4 / 3;
-        } else if (ordinal == 3) {
+        } else if (current == CameraActivity$RATIO.R_4_5) {
             RelativeLayout.LayoutParams rlp = (RelativeLayout.LayoutParams) this.binding.paddingTop.getLayoutParams();
             int contentHeight = screenWidth * 5 / 4;
             rlp.height = (screenWidth * 4 / 3 - contentHeight) / 2;

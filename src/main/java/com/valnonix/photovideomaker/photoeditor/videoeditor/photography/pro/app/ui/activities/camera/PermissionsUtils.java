@@ -1,5 +1,6 @@
 package com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.camera;
 
+import android.Manifest;
 import android.app.Activity;
 import android.os.Build;
 
@@ -12,7 +13,7 @@ import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.
 
 public final class PermissionsUtils {
 
-   public static final String[] PERMISSIONS_CAMERA = {ImageUtils.decodeObfuscatedString((Object) "")};
+   public static final String[] PERMISSIONS_CAMERA = {Manifest.permission.CAMERA};
    public static final String[] PERMISSIONS_EXTERNAL_READ = {ScaleGestureDetector.decodeString("")};
    public static final String[] PERMISSIONS_EXTERNAL_WRITE = {ImageUtils.decodeObfuscatedString((Object) "")};
 
@@ -41,7 +42,7 @@ public final class PermissionsUtils {
    }
 
    public static boolean checkCameraPermissionActivity(final Activity activity) {
-      boolean hasPermission = ContextCompat.checkSelfPermission(activity.getApplicationContext(), ImageUtils.decodeObfuscatedString((Object) "")) == 0;
+      boolean hasPermission = ContextCompat.checkSelfPermission(activity.getApplicationContext(), Manifest.permission.CAMERA) == 0;
       if (!hasPermission) {
          ActivityCompat.requestPermissions(activity, PERMISSIONS_CAMERA, 1);
       }

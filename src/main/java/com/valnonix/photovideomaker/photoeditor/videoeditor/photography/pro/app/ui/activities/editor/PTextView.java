@@ -63,21 +63,21 @@ public final class PTextView extends Sticker {
         this.textPaint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
 
         // setup initial values
-        this.setTextSize(text.getFontSize())
+        this.setTextSize(text.getSize())
                 .setMaxWidth(text.getWidth())
                 .setContainerHeight(text.getHeight())
-                .setShadow(text.getTextShadow())
+                .setShadow(text.getShadow())
                 .setPadding(SystemUtil.dpToPx(context, text.getPadding()))
-                .setCornerRadius(SystemUtil.dpToPx(context, text.getCornerRadius()))
-                .setAlpha(text.getAlpha())
-                .setTextColor(text.getTextColor())
-                .setTextAlpha(text.getTextAlpha())
-                .setFillColor(text.getBackgroundColor())
-                .setBackgroundAlpha(text.getBackgroundAlpha())
-                .setShowBackground(text.isShowBackground())
-                .setTextColor(text.getTextColor())
+                .setCornerRadius(SystemUtil.dpToPx(context, text.getRadius()))
+                .setAlpha(text.getOpacity())
+                .setTextColor(text.getDetector())
+                .setTextAlpha(text.getColor())
+                .setFillColor(text.getEditor())
+                .setBackgroundAlpha(text.getBinding())
+                .setShowBackground(text.isVisible())
+                .setTextColor(text.getDetector())
                 .setTypeface(Typeface.createFromAsset(context.getAssets(), DrawModel.decode("") + text.getFontName()))
-                .setAlignment(text.getTextAlign())
+                .setAlignment(text.getActivity())
                 .setShader(text.getShader())
                 .buildLayout();
     }
@@ -118,7 +118,7 @@ public final class PTextView extends Sticker {
     }
 
     @Override
-    public int getType() {
+    public int getWidth() {
         return maxWidth;
     }
 

@@ -2,8 +2,8 @@ package com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app
 
 import app.ui.listeners.EffectBitmapReadyCallback;
 import app.ui.listeners.FullEffectAdCallback;
-import callbacks.fragments.collage.FullEffectFragmentRunnable;
-import callbacks.fragments.collage.HideHeaderCallback;
+import app.ui.listeners.FullEffectHeaderListener;
+import app.ui.listeners.FullEffectRefreshRunnable;
 
 import android.app.Activity;
 import android.content.Context;
@@ -89,6 +89,8 @@ public final class FullEffectFragment extends Fragment {
       // Initialize Views
       imageView = view.findViewById(R.id.imageView1);
       root = view.findViewById(R.id.full_fragment_apply_filter_header);
+      view.findViewById(R.id.button_apply_filter).setOnClickListener(((CollageActivity) activity).clickListener);
+      view.findViewById(R.id.button_cancel_filter).setOnClickListener(((CollageActivity) activity).clickListener);
       Log.e(TAG, AlbumItem.decodeString("") + (imageView==null));
       showEffectFragment();
 
@@ -101,7 +103,7 @@ public final class FullEffectFragment extends Fragment {
       this.screenViewModel = ((CollageActivity)activity).getScreenViewModel();
 
       if (activityDBModel == null){
-         (new Thread(new FullEffectFragmentRunnable(this))).start();
+         (new Thread(new FullEffectRefreshRunnable(this))).start();
       }
 
    }
@@ -162,7 +164,7 @@ public final class FullEffectFragment extends Fragment {
          childFragmentManager.beginTransaction().show(editor).commit();
 
          editor.setBitmapReadyListener(new EffectBitmapReadyCallback(this));
-         editor.setHideHeaderListener(new HideHeaderCallback(this));
+         editor.setHideHeaderListener(new FullEffectHeaderListener(this));
       }
    }
    public void setBitmapReadyListener(FullEffectFragment$FullBitmapReady listener) {

@@ -203,13 +203,13 @@ public final class SelectImageFragment extends Fragment implements AdapterView.O
         List<Integer> albumIds = new ArrayList<>();
         ContentResolver contentResolver = context.getContentResolver();
         Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-        String[] projection = {MaskPair.IiIiiiIiIii(EMPTY), FilePathUtil.IiIiiiIiIii(EMPTY), MaskPair.IiIiiiIiIii(EMPTY), FilePathUtil.IiIiiiIiIii(EMPTY), MaskPair.IiIiiiIiIii(EMPTY)};
+        String[] projection = {MediaStore.Images.Media.BUCKET_DISPLAY_NAME, MediaStore.Images.Media.BUCKET_ID, MediaStore.Images.Media._ID, MediaStore.Images.Media.ORIENTATION, MediaStore.Images.Media.DATA};
         Cursor cursor = contentResolver.query(uri, projection, null, null, FilePathUtil.IiIiiiIiIii(EMPTY));
         if (cursor != null && cursor.moveToFirst()) {
-            int columnBucket = cursor.getColumnIndex(MaskPair.IiIiiiIiIii(EMPTY));
-            int columnBucketId = cursor.getColumnIndex(FilePathUtil.IiIiiiIiIii(EMPTY));
-            int columnImageId = cursor.getColumnIndex(MaskPair.IiIiiiIiIii(EMPTY));
-            int columnImageRotation = cursor.getColumnIndex(FilePathUtil.IiIiiiIiIii(EMPTY));
+            int columnBucket = cursor.getColumnIndex(MediaStore.Images.Media.BUCKET_DISPLAY_NAME);
+            int columnBucketId = cursor.getColumnIndex(MediaStore.Images.Media.BUCKET_ID);
+            int columnImageId = cursor.getColumnIndex(MediaStore.Images.Media._ID);
+            int columnImageRotation = cursor.getColumnIndex(MediaStore.Images.Media.ORIENTATION);
             do {
                 AlbumItem albumItem = new AlbumItem();
                 int bucketId = cursor.getInt(columnBucketId);

@@ -441,4 +441,107 @@ public final class ImageUtils {
     public static String decrypt(Object text) {
         return (String) text;
     }
+
+	// Returns a mutable ARGB_8888 copy of the image handed to the eraser.
+	public static Bitmap importBitmap( Bitmap bitmap ) {
+		return bitmap.copy( Bitmap.Config.ARGB_8888, true );
+	}
+
+	public static void logBitmap( Bitmap bitmap, String label ) {
+		Log.i( label, bitmap.getWidth() + "x" + bitmap.getHeight() );
+	}
+
+	/**
+	 * Automatic cut-out done on the pixels, without a server or a model: the background is filled
+	 * from the border pixels that have the most common border colour, through neighbours that stay
+	 * within the tolerance of the colour the fill started from. Those pixels become transparent and
+	 * two box-blur passes over the mask give the subject a soft edge.
+	 */
+	public static Bitmap cutOutSubject( Bitmap source ) {
+		final int tolerance = 40;
+		int w = source.getWidth();
+		int h = source.getHeight();
+		int[] pixels = new int[w * h];
+		source.getPixels( pixels, 0, w, 0, 0, w, h );
+		int[] border = new int[2 * (w + h)];
+		int n = 0;
+		int[] bins = new int[512];
+		for( int i = 0; i < w * h; i++ ) {
+			if( i % w == 0 || i % w == w - 1 || i < w || i >= w * (h - 1) ) {
+				border[n++] = i;
+				bins[colorBin( pixels[i] )]++;
+			}
+		}
+		int mainBin = 0;
+		for( int b = 1; b < bins.length; b++ ) {
+			if( bins[b] > bins[mainBin] ) mainBin = b;
+		}
+		int[] seed = new int[w * h];
+		boolean[] background = new boolean[w * h];
+		int[] queue = new int[w * h];
+		int head = 0;
+		int tail = 0;
+		for( int k = 0; k < n; k++ ) {
+			int i = border[k];
+			if( !background[i] && colorBin( pixels[i] ) == mainBin ) {
+				background[i] = true;
+				seed[i] = pixels[i];
+				queue[tail++] = i;
+			}
+		}
+		while( head < tail ) {
+			int i = queue[head++];
+			int x = i % w;
+			int[] next = { x > 0 ? i - 1 : -1, x < w - 1 ? i + 1 : -1, i - w, i + w };
+			for( int j : next ) {
+				if( j >= 0 && j < w * h && !background[j] && isSimilar( pixels[j], seed[i], tolerance ) ) {
+					background[j] = true;
+					seed[j] = seed[i];
+					queue[tail++] = j;
+				}
+			}
+		}
+		int[] alpha = new int[w * h];
+		for( int i = 0; i < w * h; i++ ) alpha[i] = background[i] ? 0 : 255;
+		alpha = boxBlur( boxBlur( alpha, w, h ), w, h );
+		for( int i = 0; i < w * h; i++ ) {
+			pixels[i] = ((alpha[i] * (pixels[i] >>> 24) / 255) << 24) | (pixels[i] & 0xFFFFFF);
+		}
+		Bitmap result = Bitmap.createBitmap( w, h, Bitmap.Config.ARGB_8888 );
+		result.setPixels( pixels, 0, w, 0, 0, w, h );
+		return result;
+	}
+
+	private static int colorBin( int color ) {
+		return ((color >> 21) & 7) << 6 | ((color >> 13) & 7) << 3 | ((color >> 5) & 7);
+	}
+
+	private static boolean isSimilar( int c1, int c2, int tolerance ) {
+		return Math.abs( ((c1 >> 16) & 255) - ((c2 >> 16) & 255) ) <= tolerance
+				&& Math.abs( ((c1 >> 8) & 255) - ((c2 >> 8) & 255) ) <= tolerance
+				&& Math.abs( (c1 & 255) - (c2 & 255) ) <= tolerance;
+	}
+
+	// Averages each value with its 3x3 neighbourhood.
+	private static int[] boxBlur( int[] values, int w, int h ) {
+		int[] out = new int[w * h];
+		for( int y = 0; y < h; y++ ) {
+			for( int x = 0; x < w; x++ ) {
+				int sum = 0;
+				int count = 0;
+				for( int dy = -1; dy <= 1; dy++ ) {
+					for( int dx = -1; dx <= 1; dx++ ) {
+						int xx = x + dx;
+						int yy = y + dy;
+						if( xx >= 0 && xx < w && yy >= 0 && yy < h ) {
+							sum += values[yy * w + xx];
+							count++;
+						}
+					}
+				}
+				out[y * w + x] = sum / count;
+			}
+		}
+		return out;
+	}
 }

@@ -1,0 +1,21 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.moreapps.MoreAppsActivity;
+import com.tm.adsmanager.AdsManager;
+
+public final class AdClosedListener implements AdsManager.InterstitialAdCallBack {
+    public final SettingsAdClickListener fragment;
+
+    @Override
+    public void onCallBack() {
+        // Runs after the interstitial. It launches MoreAppsActivity from the activity held by the
+        // SettingsAdClickListener.
+        this.fragment.activity.startActivity(new Intent(this.fragment.activity, MoreAppsActivity.class));
+    }
+
+    public AdClosedListener(SettingsAdClickListener fragment) {
+        this.fragment = fragment;
+    }
+}

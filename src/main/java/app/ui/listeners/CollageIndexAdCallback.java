@@ -1,0 +1,32 @@
+package app.ui.listeners;
+
+import com.tm.adsmanager.AdsManager;
+
+public final class CollageIndexAdCallback implements AdsManager.InterstitialAdCallBack {
+    public final CollageIndexChangeListener listener;
+    public final int position;
+
+    public CollageIndexAdCallback(CollageIndexChangeListener listener, int i) {
+        this.listener = listener;
+        this.position = i;
+    }
+
+    @Override
+    public void onCallBack() {
+        this.listener.activity.collageView.drawMode = 0;
+        if (this.position == 0) {
+            this.listener.activity.collageView.setPatternPaint(-1);
+            return;
+        }
+        // Position 0 is the plain paint entry, so adapters are offset by one
+        int i = this.position - 1;
+        if (this.listener.activity.patternAdapters.get(i) != this.listener.recyclerView.getAdapter()) {
+            this.listener.recyclerView.setAdapter(this.listener.activity.patternAdapters.get(i));
+            this.listener.activity.patternAdapters.get(i).setSelectedPositionVoid();
+        } else {
+            this.listener.activity.patternAdapters.get(i).setSelectedPositionVoid();
+            this.listener.activity.patternAdapters.get(i).notifyDataSetChanged();
+        }
+        this.listener.activity.colorContainer.setVisibility(0);
+    }
+}

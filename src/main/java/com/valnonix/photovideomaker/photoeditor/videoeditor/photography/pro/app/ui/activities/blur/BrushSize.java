@@ -1,0 +1,18 @@
+package com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.blur;
+
+public final class BrushSize {
+    // Hidden-string decoder: hands the blanked text back unchanged.
+    public static String decode(Object text) {
+        return (String) text;
+    }
+
+    // Hidden-string decoder: hands the blanked text back unchanged.
+    public static String decodeString(Object text) {
+        return (String) text;
+    }
+
+    // Hidden-string decoder: hands the blanked text back unchanged.
+    public static String decryptString(Object text) {
+        return (String) text;
+    }
+}

@@ -1,0 +1,13 @@
+package com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.editor;
+
+public final class SaveSettings {
+    // Hidden-string decoder: hands the blanked text back unchanged.
+    public static String decode(Object text) {
+        return (String) text;
+    }
+
+    // Hidden-string decoder: hands the blanked text back unchanged.
+    public static String decrypt(Object text) {
+        return (String) text;
+    }
+}

@@ -1,0 +1,28 @@
+package com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils;
+
+public final class PreferenceUtils {
+    // Hidden-string decoder: hands the blanked text back unchanged.
+    public static String decode(Object text) {
+        return (String) text;
+    }
+
+    // Hidden-string decoder: hands the blanked text back unchanged.
+    public static String decodeString(Object text) {
+        return (String) text;
+    }
+
+    // Hidden-string decoder: hands the blanked text back unchanged.
+    public static String decodeXorString(Object text) {
+        return (String) text;
+    }
+
+    // Hidden-string decoder: hands the blanked text back unchanged.
+    public static String getTag(Object text) {
+        return (String) text;
+    }
+
+    // Hidden-string decoder: hands the blanked text back unchanged.
+    public static String xorDecodeString(Object text) {
+        return (String) text;
+    }
+}

@@ -1,0 +1,29 @@
+package editor.cropper.listeners;
+
+import android.util.Log;
+
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.eraser.eraser.ImageUtils;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.fragments.CropperFragment;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.CameraUtils;
+
+public final class CropperActivityChecker implements Runnable {
+
+    public final CropperFragment fragment;
+
+    public CropperActivityChecker(CropperFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void run() {
+        if (fragment.screenViewModel.isActivityExist("")) {
+            fragment.activityDBModel = fragment.screenViewModel.getActivityByName("");
+        }
+
+        if (fragment.screenViewModel.isFragmentExist(CameraUtils.decodeObfuscatedString(""))) {
+            fragment.fragmentDBModel = fragment.screenViewModel.getFragmentByName(ImageUtils.decodeObfuscatedString((Object) ""));
+        }
+
+        Log.d(CameraUtils.decodeObfuscatedString(""), ImageUtils.decodeObfuscatedString((Object) "") + System.currentTimeMillis());
+    }
+}

@@ -1,0 +1,25 @@
+package internal.ui.callbacks;
+
+import android.util.Log;
+
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.assets.BrushColorAsset;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.AlbumItem;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.camera.CameraActivity;
+
+public final class ScreenLoadRunnable implements Runnable {
+
+    public final CameraActivity activity;
+
+    public ScreenLoadRunnable(CameraActivity cameraActivity) {
+        this.activity = cameraActivity;
+    }
+
+    @Override
+    public void run() {
+        if (this.activity.screenViewModel.isActivityExist(BrushColorAsset.decodeString(""))){
+            CameraActivity cameraActivity = this.activity;
+            cameraActivity.activityDBModel = cameraActivity.screenViewModel.getActivityByName(AlbumItem.decodeString(""));
+        }
+        Log.d(BrushColorAsset.decodeString(""), AlbumItem.decodeString("") + System.currentTimeMillis());
+    }
+}

@@ -1,0 +1,27 @@
+package picker.fragment.callbacks;
+
+import android.util.Log;
+
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.GridViewItem;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.camera.FilterConfig;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.fragments.image_picker.SelectImageFragment;
+
+public final class LoadScreenRunnable
+        implements Runnable {
+    public final SelectImageFragment selectImageFragment;
+
+    @Override
+    public void run() {
+        if (this.selectImageFragment.screenViewModel.isActivityExist((String) (""))) {
+            this.selectImageFragment.activityDBModel = this.selectImageFragment.screenViewModel.getActivityByName((String) (""));
+        }
+        if (this.selectImageFragment.screenViewModel.isFragmentExist(FilterConfig.decodeString((Object) ""))) {
+            this.selectImageFragment.fragmentDBModel = this.selectImageFragment.screenViewModel.getFragmentByName(GridViewItem.decodeText(""));
+        }
+        Log.d(FilterConfig.decodeString((Object) ""), new StringBuilder().insert((int) (0), GridViewItem.decodeText("")).append(System.currentTimeMillis()).toString());
+    }
+
+    public LoadScreenRunnable(SelectImageFragment selectImageFragment) {
+        this.selectImageFragment = selectImageFragment;
+    }
+}
