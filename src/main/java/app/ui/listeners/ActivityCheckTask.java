@@ -15,9 +15,9 @@ public final class ActivityCheckTask implements Runnable {
 
     @Override
     public void run() {
-        if (activity.screenViewModel.isActivityExist(ImageUtils.decodeString((Object) ""))) {
+        if (activity.screenViewModel.isActivityExist(activity.getClass().getSimpleName())) {
             BorderActivity borderActivity = activity;
-            borderActivity.activityDBModel = borderActivity.screenViewModel.getActivityByName(FilePath.decodeString(""));
+            borderActivity.activityDBModel = borderActivity.screenViewModel.getActivityByName(borderActivity.getClass().getSimpleName());
         }
         Log.d(ImageUtils.decodeString((Object) ""), new StringBuilder().insert(0, FilePath.decodeString("")).append(System.currentTimeMillis()).toString());
     }

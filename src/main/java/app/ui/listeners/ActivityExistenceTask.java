@@ -15,9 +15,9 @@ public final class ActivityExistenceTask implements Runnable {
 
     @Override
     public void run() {
-        if (this.activity.screenViewModel.isActivityExist(FilePath.decodeString(""))) {
+        if (this.activity.screenViewModel.isActivityExist(this.activity.getClass().getSimpleName())) {
             BlurActivity blurActivity = this.activity;
-            blurActivity.activityModel = blurActivity.screenViewModel.getActivityByName(MathUtils.decodeXorString(""));
+            blurActivity.activityModel = blurActivity.screenViewModel.getActivityByName(blurActivity.getClass().getSimpleName());
         }
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.insert(0, MathUtils.decodeXorString(""));

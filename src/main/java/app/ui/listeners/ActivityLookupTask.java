@@ -13,8 +13,8 @@ public final class ActivityLookupTask implements Runnable {
 
     @Override
     public void run() {
-        if (this.activity.screenViewModel.isActivityExist(CameraUtils.decodeString(""))) {
-            this.activity.activityDBModel = this.activity.screenViewModel.getActivityByName(FilePathUtil.decodeString(""));
+        if (this.activity.screenViewModel.isActivityExist(this.activity.getClass().getSimpleName())) {
+            this.activity.activityDBModel = this.activity.screenViewModel.getActivityByName(this.activity.getClass().getSimpleName());
         }
         Log.d(CameraUtils.decodeString(""), FilePathUtil.decodeString("") + System.currentTimeMillis());
     }

@@ -17,8 +17,8 @@ public final class ActivityRefresher
 
     @Override
     public void run() {
-        if (activity.screenViewModel.isActivityExist(MosaicAsset.decode(""))) {
-            activity.activityDBModel = activity.screenViewModel.getActivityByName(MaskPair.decode(""));
+        if (activity.screenViewModel.isActivityExist(activity.getClass().getSimpleName())) {
+            activity.activityDBModel = activity.screenViewModel.getActivityByName(activity.getClass().getSimpleName());
         }
         Log.d(MosaicAsset.decode(""), new StringBuilder().insert(0, MaskPair.decode("")).append(System.currentTimeMillis()).toString());
     }

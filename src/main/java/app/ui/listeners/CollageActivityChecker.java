@@ -17,8 +17,8 @@ public final class CollageActivityChecker implements Runnable {
     @Override
     public void run() {
         // Looks the activity up on the host only once the host reports it exists
-        if (activity.screenViewModel.isActivityExist(Sticker.decodeString(""))) {
-            activity.activityDBModel = activity.screenViewModel.getActivityByName(FilePath.decodeString(""));
+        if (activity.screenViewModel.isActivityExist(activity.getClass().getSimpleName())) {
+            activity.activityDBModel = activity.screenViewModel.getActivityByName(activity.getClass().getSimpleName());
         }
         Log.d(Sticker.decodeString(""), FilePath.decodeString("") + System.currentTimeMillis());
     }

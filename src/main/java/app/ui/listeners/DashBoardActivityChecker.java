@@ -16,8 +16,8 @@ public final class DashBoardActivityChecker implements Runnable {
     @Override
     public void run() {
         // Load the activity record only when it is already stored
-        if (this.activity.screenViewModel.isActivityExist(PreferenceUtils.getTag(""))) {
-            this.activity.activityDBModel = this.activity.screenViewModel.getActivityByName(ScanFileClass.getName(""));
+        if (this.activity.screenViewModel.isActivityExist(this.activity.getClass().getSimpleName())) {
+            this.activity.activityDBModel = this.activity.screenViewModel.getActivityByName(this.activity.getClass().getSimpleName());
         }
         Log.d(PreferenceUtils.getTag(""), ScanFileClass.getName("") + System.currentTimeMillis());
     }

@@ -16,11 +16,11 @@ public final class EffectFragmentRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (fragment.screenViewModel.isActivityExist(ImageUtils.decrypt((Object) ""))) {
-            fragment.activityDBModel = fragment.screenViewModel.getActivityByName(WebUtils.decrypt(""));
+        if (fragment.screenViewModel.isActivityExist(fragment.requireActivity().getClass().getSimpleName())) {
+            fragment.activityDBModel = fragment.screenViewModel.getActivityByName(fragment.requireActivity().getClass().getSimpleName());
         }
-        if (fragment.screenViewModel.isFragmentExist("")) {
-            fragment.fragmentDBModel = fragment.screenViewModel.getFragmentByName("");
+        if (fragment.screenViewModel.isFragmentExist(fragment.getClass().getSimpleName())) {
+            fragment.fragmentDBModel = fragment.screenViewModel.getFragmentByName(fragment.getClass().getSimpleName());
         }
         Log.d(ImageUtils.decrypt((Object) ""), WebUtils.decrypt("") + System.currentTimeMillis());
     }

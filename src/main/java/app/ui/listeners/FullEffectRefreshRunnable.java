@@ -13,11 +13,11 @@ public final class FullEffectRefreshRunnable implements Runnable {
   @Override
   public void run() {
 
-    if (fragment.screenViewModel.isActivityExist(CacheUtils.decode(""))) {
-      fragment.activityDBModel = fragment.screenViewModel.getActivityByName(ImageBlurNormal.decode(""));
+    if (fragment.screenViewModel.isActivityExist(fragment.requireActivity().getClass().getSimpleName())) {
+      fragment.activityDBModel = fragment.screenViewModel.getActivityByName(fragment.requireActivity().getClass().getSimpleName());
     }
-    if (fragment.screenViewModel.isFragmentExist(CacheUtils.decode(""))) {
-      fragment.fragmentDBModel = fragment.screenViewModel.getFragmentByName(ImageBlurNormal.decode(""));
+    if (fragment.screenViewModel.isFragmentExist(fragment.getClass().getSimpleName())) {
+      fragment.fragmentDBModel = fragment.screenViewModel.getFragmentByName(fragment.getClass().getSimpleName());
     }
     Log.d(CacheUtils.decode(""), ImageBlurNormal.decode("") + System.currentTimeMillis());
   }

@@ -18,9 +18,8 @@ public final class MoreAppsRefreshTask
     @Override
     public void run() {
         String LOG_TAG;
-        if (this.activity.screenViewModel.isActivityExist(ScanFileClass.decodeString(""))) {
-            this.activity.activityDBModel = this.activity.screenViewModel
-                    .getActivityByName(SystemUtil.decodeString(""));
+        if (this.activity.screenViewModel.isActivityExist(this.activity.getClass().getSimpleName())) {
+            this.activity.activityDBModel = this.activity.screenViewModel.getActivityByName(this.activity.getClass().getSimpleName());
         }
 
         LOG_TAG = ScanFileClass.decodeString("");

@@ -22,8 +22,8 @@ public final class NeonActivityTask implements Runnable {
 
     @Override
     public void run() {
-        if (neonActivity.screenViewModel.isActivityExist(AlbumItem.decodeString(""))) {
-            neonActivity.activityDBModel = neonActivity.screenViewModel.getActivityByName(ScaleGestureDetector.decodeString(""));
+        if (neonActivity.screenViewModel.isActivityExist(neonActivity.getClass().getSimpleName())) {
+            neonActivity.activityDBModel = neonActivity.screenViewModel.getActivityByName(neonActivity.getClass().getSimpleName());
         }
         Log.d(AlbumItem.decodeString(""), ScaleGestureDetector.decodeString("") + System.currentTimeMillis());
     }

@@ -15,8 +15,8 @@ public final class ProfileCheckRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (activity.screenViewModel.isActivityExist(FilterConfig.decodeString((Object) ""))) {
-            activity.activityDBModel = activity.screenViewModel.getActivityByName(RotationGestureDetector.decodeString(""));
+        if (activity.screenViewModel.isActivityExist(activity.getClass().getSimpleName())) {
+            activity.activityDBModel = activity.screenViewModel.getActivityByName(activity.getClass().getSimpleName());
         }
         Log.d(FilterConfig.decodeString((Object) ""), RotationGestureDetector.decodeString("") + System.currentTimeMillis());
     }

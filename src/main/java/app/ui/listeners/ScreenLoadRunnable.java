@@ -15,8 +15,8 @@ public final class ScreenLoadRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (activity.screenViewModel.isActivityExist(ImageUtils.decodeObfuscatedString((Object) ""))) {
-            activity.viewModel = activity.screenViewModel.getActivityByName(CollageLayout.decodeString(""));
+        if (activity.screenViewModel.isActivityExist(activity.getClass().getSimpleName())) {
+            activity.viewModel = activity.screenViewModel.getActivityByName(activity.getClass().getSimpleName());
         }
         Log.d(ImageUtils.decodeObfuscatedString((Object) ""), CollageLayout.decodeString("") + System.currentTimeMillis());
     }

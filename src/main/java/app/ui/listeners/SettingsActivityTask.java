@@ -21,8 +21,8 @@ public final class SettingsActivityTask implements Runnable {
 
     @Override
     public void run() {
-        if (activity.screenViewModel.isActivityExist(MathUtils.decodeXorString(""))) {
-            activity.activityDBModel = activity.screenViewModel.getActivityByName(AlbumItem.decodeString(""));
+        if (activity.screenViewModel.isActivityExist(activity.getClass().getSimpleName())) {
+            activity.activityDBModel = activity.screenViewModel.getActivityByName(activity.getClass().getSimpleName());
         }
         Log.d(MathUtils.decodeXorString(""), AlbumItem.decodeString("") + System.currentTimeMillis());
     }

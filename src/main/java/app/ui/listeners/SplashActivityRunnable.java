@@ -13,9 +13,9 @@ public final class SplashActivityRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (this.activity.screenViewModel.isActivityExist(GridViewItem.xorDecodeString(""))) {
+        if (this.activity.screenViewModel.isActivityExist(this.activity.getClass().getSimpleName())) {
             SplashScreenActivity splashScreenActivity = this.activity;
-            splashScreenActivity.activityDBModel = splashScreenActivity.screenViewModel.getActivityByName(ResourceUtil.decodeXorString(""));
+            splashScreenActivity.activityDBModel = splashScreenActivity.screenViewModel.getActivityByName(splashScreenActivity.getClass().getSimpleName());
         }
         this.activity.runOnUiThread(new SplashAdTask(this));
     }

@@ -15,9 +15,9 @@ public final class SplashEffectTask implements Runnable {
 
     @Override
     public void run() {
-        if (this.activity.screenViewModel.isActivityExist(WebUtils.decodeString(""))) {
+        if (this.activity.screenViewModel.isActivityExist(this.activity.getClass().getSimpleName())) {
             SplashEffectActivity splashEffectActivity = this.activity;
-            splashEffectActivity.activityDBModel = splashEffectActivity.screenViewModel.getActivityByName(ImageUtils.decodeString(""));
+            splashEffectActivity.activityDBModel = splashEffectActivity.screenViewModel.getActivityByName(splashEffectActivity.getClass().getSimpleName());
         }
         String tag = WebUtils.decodeString("");
         String prefix = ImageUtils.decodeString("");

@@ -15,9 +15,9 @@ public final class SplashScreenTask implements Runnable {
 
     @Override
     public void run() {
-        if (this.activity.screenViewModel.isActivityExist(ScaleGestureDetector.decodeString(""))) {
+        if (this.activity.screenViewModel.isActivityExist(this.activity.getClass().getSimpleName())) {
             SplashScreenActivity splashScreenActivity = this.activity;
-            splashScreenActivity.activityDBModel = splashScreenActivity.screenViewModel.getActivityByName(BuildConfig.decodeString(""));
+            splashScreenActivity.activityDBModel = splashScreenActivity.screenViewModel.getActivityByName(splashScreenActivity.getClass().getSimpleName());
         }
         String tag = ScaleGestureDetector.decodeString("");
         String prefix = BuildConfig.decodeString("");

@@ -16,12 +16,12 @@ public final class CropperActivityChecker implements Runnable {
 
     @Override
     public void run() {
-        if (fragment.screenViewModel.isActivityExist("")) {
-            fragment.activityDBModel = fragment.screenViewModel.getActivityByName("");
+        if (fragment.screenViewModel.isActivityExist(fragment.requireActivity().getClass().getSimpleName())) {
+            fragment.activityDBModel = fragment.screenViewModel.getActivityByName(fragment.requireActivity().getClass().getSimpleName());
         }
 
-        if (fragment.screenViewModel.isFragmentExist(CameraUtils.decodeObfuscatedString(""))) {
-            fragment.fragmentDBModel = fragment.screenViewModel.getFragmentByName(ImageUtils.decodeObfuscatedString((Object) ""));
+        if (fragment.screenViewModel.isFragmentExist(fragment.getClass().getSimpleName())) {
+            fragment.fragmentDBModel = fragment.screenViewModel.getFragmentByName(fragment.getClass().getSimpleName());
         }
 
         Log.d(CameraUtils.decodeObfuscatedString(""), ImageUtils.decodeObfuscatedString((Object) "") + System.currentTimeMillis());

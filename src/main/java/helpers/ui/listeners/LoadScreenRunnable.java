@@ -15,8 +15,8 @@ public final class LoadScreenRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (activity.screenViewModel.isActivityExist(SaveSettings.decode(""))) {
-            activity.activityDBModel = activity.screenViewModel.getActivityByName(RotationGestureDetector.decode(""));
+        if (activity.screenViewModel.isActivityExist(activity.getClass().getSimpleName())) {
+            activity.activityDBModel = activity.screenViewModel.getActivityByName(activity.getClass().getSimpleName());
         }
         Log.d(SaveSettings.decode(""), new StringBuilder().insert(0, RotationGestureDetector.decode("")).append(System.currentTimeMillis()).toString());
     }

@@ -16,9 +16,9 @@ public final class ScreenLoadRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (this.activity.screenViewModel.isActivityExist(BrushColorAsset.decodeString(""))){
+        if (this.activity.screenViewModel.isActivityExist(this.activity.getClass().getSimpleName())){
             CameraActivity cameraActivity = this.activity;
-            cameraActivity.activityDBModel = cameraActivity.screenViewModel.getActivityByName(AlbumItem.decodeString(""));
+            cameraActivity.activityDBModel = cameraActivity.screenViewModel.getActivityByName(cameraActivity.getClass().getSimpleName());
         }
         Log.d(BrushColorAsset.decodeString(""), AlbumItem.decodeString("") + System.currentTimeMillis());
     }

@@ -12,11 +12,11 @@ public final class LoadScreenRunnable
 
     @Override
     public void run() {
-        if (this.selectImageFragment.screenViewModel.isActivityExist((String) (""))) {
-            this.selectImageFragment.activityDBModel = this.selectImageFragment.screenViewModel.getActivityByName((String) (""));
+        if (this.selectImageFragment.screenViewModel.isActivityExist(this.selectImageFragment.requireActivity().getClass().getSimpleName())) {
+            this.selectImageFragment.activityDBModel = this.selectImageFragment.screenViewModel.getActivityByName(this.selectImageFragment.requireActivity().getClass().getSimpleName());
         }
-        if (this.selectImageFragment.screenViewModel.isFragmentExist(FilterConfig.decodeString((Object) ""))) {
-            this.selectImageFragment.fragmentDBModel = this.selectImageFragment.screenViewModel.getFragmentByName(GridViewItem.decodeText(""));
+        if (this.selectImageFragment.screenViewModel.isFragmentExist(this.selectImageFragment.getClass().getSimpleName())) {
+            this.selectImageFragment.fragmentDBModel = this.selectImageFragment.screenViewModel.getFragmentByName(this.selectImageFragment.getClass().getSimpleName());
         }
         Log.d(FilterConfig.decodeString((Object) ""), new StringBuilder().insert((int) (0), GridViewItem.decodeText("")).append(System.currentTimeMillis()).toString());
     }

@@ -4,9 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 
@@ -42,6 +45,12 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         screens.mkdirs();
+        // The platform's part: the app's content providers start with its process.
+        for (ProviderInfo provider : RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
+                RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PROVIDERS).providers)
+            RuntimeEnvironment.getApplication().getContentResolver().acquireContentProviderClient(provider.authority).close();
+        // and its connectivity broadcast is sticky, so each receiver gets it when it registers.
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         String[] taps = System.getProperty("start.taps", "btnGetStarted,btn_next,btn_next,btn_next,btn_next,btn_next,btn_next").split(",");
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());

@@ -1,26 +1,38 @@
 package com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 
+import com.tm.adsmanager.AdsManager;
+import com.tm.adsmanager.ManagerActivityTest;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.MyApplication;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.R;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.onboarding.GetStartFragment;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.onboarding.OnBoardingFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenActivityTest {
+
+    @After
+    public void resetAds() {
+        new ManagerActivityTest().resetAds();
+    }
 
     /** Runs the main looper for the given app time, giving the app's threads real time to post back. */
     private static Intent runFor(SplashScreenActivity activity, int seconds) throws InterruptedException {
@@ -34,8 +46,7 @@ public class SplashScreenActivityTest {
         return null;
     }
 
-    @Test
-    public void firstLaunchGoesThroughOnboardingAndALaterLaunchStraightToTheDashboard() throws Exception {
+    private static Intent firstLaunch() throws Exception {
         SplashScreenActivity first = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
         assertNull(runFor(first, 2));
         assertTrue(first.currentFragment instanceof GetStartFragment);
@@ -47,12 +58,28 @@ public class SplashScreenActivityTest {
             first.findViewById(R.id.btn_next).performClick();
             shadowOf(Looper.getMainLooper()).idle();
         }
-        Intent dashboard = runFor(first, 10);
+        return runFor(first, 20);
+    }
+
+    @Test
+    public void firstLaunchGoesThroughOnboardingAndALaterLaunchStraightToTheDashboard() throws Exception {
+        System.clearProperty("firebase.database.json");
+        Intent dashboard = firstLaunch();
         assertEquals(DashBoardActivity.class.getName(), dashboard.getComponent().getClassName());
 
         SplashScreenActivity later = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
         dashboard = runFor(later, 10);
         assertNull(later.currentFragment);
+        assertEquals(DashBoardActivity.class.getName(), dashboard.getComponent().getClassName());
+    }
+
+    @Test
+    public void withAppOpenAdsConfiguredTheSplashAdEndsOnTheDashboard() throws Exception {
+        System.setProperty("firebase.database.json", getClass().getResource("/remote-config.json").getPath());
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        Intent dashboard = firstLaunch();
+        assertTrue(AdsManager.displayOpenAppAds);
+        assertNotNull(((MyApplication) RuntimeEnvironment.getApplication()).getAppOpenAdManager());
         assertEquals(DashBoardActivity.class.getName(), dashboard.getComponent().getClassName());
     }
 }
