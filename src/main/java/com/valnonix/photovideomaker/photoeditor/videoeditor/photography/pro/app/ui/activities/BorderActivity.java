@@ -235,10 +235,10 @@ public final class BorderActivity extends ManagerActivity implements LayoutItemL
         boolean z = false;
         boolean z2 = false;
         for (NetworkInfo networkInfo : ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getAllNetworkInfo()) {
-            if (networkInfo.getTypeName().equalsIgnoreCase(DripUtils.decodeString("")) && networkInfo.isConnected()) {
+            if (networkInfo.getType() == ConnectivityManager.TYPE_WIFI && networkInfo.isConnected()) {
                 z = true;
             }
-            if (networkInfo.getTypeName().equalsIgnoreCase(ImageCaptureManager.decodeString("")) && networkInfo.isConnected()) {
+            if (networkInfo.getType() == ConnectivityManager.TYPE_MOBILE && networkInfo.isConnected()) {
                 z2 = true;
             }
         }

@@ -208,10 +208,10 @@ public final class NeonActivity extends ManagerActivity implements LayoutItemLis
         boolean firstTypeConnected = false;
         boolean secondTypeConnected = false;
         for (NetworkInfo networkInfo : ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getAllNetworkInfo()) {
-            if (networkInfo.getTypeName().equalsIgnoreCase(DeleteMediaManager.decodeString("")) && networkInfo.isConnected()) {
+            if (networkInfo.getType() == ConnectivityManager.TYPE_WIFI && networkInfo.isConnected()) {
                 firstTypeConnected |= true;
             }
-            if (networkInfo.getTypeName().equalsIgnoreCase(AppUtils.decodeString("")) && networkInfo.isConnected()) {
+            if (networkInfo.getType() == ConnectivityManager.TYPE_MOBILE && networkInfo.isConnected()) {
                 secondTypeConnected |= true;
             }
         }

@@ -125,14 +125,12 @@ public final class ProfileActivity extends ManagerActivity implements LayoutItem
         boolean isSecondTypeConnected = false;
         boolean isFirstTypeConnected = false;
         for (NetworkInfo netInfo : networkInfoList) {
-            if (netInfo.getTypeName()
-                    .equalsIgnoreCase(ImageModel.xorDecodeString(""))) {
+            if (netInfo.getType() == ConnectivityManager.TYPE_WIFI) {
                 if (netInfo.isConnected()) {
                     isFirstTypeConnected = true;
                 }
             }
-            if (netInfo.getTypeName()
-                    .equalsIgnoreCase(ScanFileClass.decodeString(""))) {
+            if (netInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
                 if (netInfo.isConnected()) {
                     isSecondTypeConnected = true;
                 }

@@ -267,10 +267,10 @@ public final class SplashEffectActivity extends ManagerActivity implements SeekB
         boolean hasDataConnection = false;
         boolean hasWifiConnection = false;
         for (NetworkInfo info : ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getAllNetworkInfo()) {
-            if (info.getTypeName().equalsIgnoreCase(AppUtils.decodeString("")) && info.isConnected()) {
+            if (info.getType() == ConnectivityManager.TYPE_MOBILE && info.isConnected()) {
                 hasDataConnection = true;
             }
-            if (info.getTypeName().equalsIgnoreCase(SharePreferenceUtil.decodeString("")) && info.isConnected()) {
+            if (info.getType() == ConnectivityManager.TYPE_WIFI && info.isConnected()) {
                 hasWifiConnection = true;
             }
         }

@@ -28,7 +28,6 @@ public class BorderActivityTest {
 
     @Test
     public void frameBorderAndColourAreLaidOverThePhoto() throws Exception {
-        EffectScreens.nameNetworks();
         BorderActivity.setSourceBitmap(EffectScreens.subjectOnPlainBackground(300));
         BorderActivity activity = Robolectric.buildActivity(BorderActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), BorderActivity.class)).setup().get();

@@ -31,7 +31,6 @@ public class NeonActivityTest {
 
     @Test
     public void neonLayersGoAroundTheCutOutAndTheResultGoesBack() throws Exception {
-        EffectScreens.nameNetworks();
         NeonActivity.setSourceBitmap(EffectScreens.subjectOnPlainBackground(300));
         NeonActivity activity = Robolectric.buildActivity(NeonActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), NeonActivity.class)).setup().get();

@@ -28,7 +28,6 @@ public class ProfileActivityTest {
 
     @Test
     public void styleFrameGoesOverThePhotoAndTheResultGoesBack() throws Exception {
-        EffectScreens.nameNetworks();
         ProfileActivity.setCachedBitmap(EffectScreens.subjectOnPlainBackground(300));
         ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class)).setup().get();

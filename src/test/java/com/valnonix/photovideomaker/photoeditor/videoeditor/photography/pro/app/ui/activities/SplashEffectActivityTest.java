@@ -30,7 +30,6 @@ public class SplashEffectActivityTest {
 
     @Test
     public void paintingBringsBackColourAndChipsTintTheGray() throws Exception {
-        EffectScreens.nameNetworks();
         BitmapUtils.bitmap = EffectScreens.subjectOnPlainBackground(200);
         SplashEffectActivity activity = Robolectric.buildActivity(SplashEffectActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SplashEffectActivity.class)).setup().get();
