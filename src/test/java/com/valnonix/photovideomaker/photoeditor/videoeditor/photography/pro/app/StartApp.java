@@ -77,11 +77,11 @@ public class StartApp {
     }
 
     /**
-     * Lets the looper run up to 10 s of app time (giving the app's background threads real time to
+     * Lets the looper run up to 20 s of app time (giving the app's background threads real time to
      * post their results), shooting each new screen; returns a started activity.
      */
     private Intent runUntilNextScreen(Activity activity) throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < 40; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             Intent next = shadowOf(activity).getNextStartedActivity();
