@@ -134,4 +134,18 @@ public class ManagerActivityTest {
         assertNotNull(store);
         assertTrue(store.getDataString().endsWith("id=" + activity.getPackageName()));
     }
+
+    @Test
+    public void interstitialsWaitForTheConfiguredCountAndTime() {
+        FirebasePreferences.setLong(RuntimeEnvironment.getApplication(), "showInterstitialOnCount", 3);
+        FirebasePreferences.setLong(RuntimeEnvironment.getApplication(), "showInterstitialOnTime", 60000);
+        AdsManager.setAdsVariables(RuntimeEnvironment.getApplication());
+        AdsManager.interstitialCount = 0;
+        AdsManager.interstitialTime = System.currentTimeMillis();
+        assertFalse(AdsManager.isInterstitial());
+        assertFalse(AdsManager.isInterstitial());
+        assertFalse(AdsManager.isInterstitial());
+        AdsManager.interstitialTime -= 60000;
+        assertTrue(AdsManager.isInterstitial());
+    }
 }
