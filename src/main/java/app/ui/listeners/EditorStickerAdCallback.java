@@ -24,6 +24,7 @@ public final class EditorStickerAdCallback implements AdsManager.InterstitialAdC
             PhotoLoadTask mydownloadFileTask = new PhotoLoadTask(editorRef.activity);
             mydownloadFileTask.execute();
         }
+        editorRef.activity.hideStickerControls();
         editorRef.activity.slideUp(editorRef.activity.recycler_view_tools);
         editorRef.activity.resetEditorLayout();
         editorRef.activity.currentMode = ToolEditor.NONE;

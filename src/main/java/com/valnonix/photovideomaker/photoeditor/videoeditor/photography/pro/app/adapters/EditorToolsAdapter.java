@@ -44,12 +44,14 @@ public final class EditorToolsAdapter extends RecyclerView.Adapter<EditorToolsAd
         toolLists.add(new EditorToolsAdapter$ToolModel(this, R.string.square, R.drawable.ic_blur_bg, ToolEditor.SQUARE));
         toolLists.add(new EditorToolsAdapter$ToolModel(this, R.string.frame, R.drawable.ic_frame, ToolEditor.FRAME));
         toolLists.add(new EditorToolsAdapter$ToolModel(this, R.string.splash, R.drawable.ic_splash_bg, ToolEditor.SPLASHING));
+        toolLists.add(new EditorToolsAdapter$ToolModel(this, R.string.sticker, R.drawable.ic_sticker, ToolEditor.STICKER));
+        toolLists.add(new EditorToolsAdapter$ToolModel(this, R.string.add_text, R.drawable.ic_outline_edit, ToolEditor.TEXT));
 
     }
 
     @Override
     public int getItemCount() {
-        // The list is only filled in the constructor, which gives 13 rows unless toolLists is
+        // The list is only filled in the constructor, which gives 15 rows unless toolLists is
         // changed from outside.
         return toolLists.size();
     }

@@ -29,6 +29,8 @@ import app.ui.listeners.LoggingAdClickListener;
 import app.ui.listeners.NativeAdObserver;
 import app.ui.listeners.OpenEditorClickListener;
 import app.ui.listeners.OverlaySeekBarListener;
+import app.ui.listeners.AddTextClickListener;
+import app.ui.listeners.PaintRedoClickListener;
 import app.ui.listeners.PhotoEditorAdClickListener;
 import app.ui.listeners.PhotoEditorClickListener;
 import app.ui.listeners.PhotoEditorClickListener2;
@@ -82,8 +84,11 @@ import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.intefaces.AdjustListener;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.intefaces.BrushColorListener;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.intefaces.FilterListener;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.camera.SystemUtil;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.editor.PTextView;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.editor.PhotoEditor;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.editor.PhotoEditorView;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.editor.Text;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.editor.ToolEditor;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.sticker.DrawableSticker;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.fragments.CropperFragment;
@@ -214,6 +219,7 @@ public class PhotoEditorActivity extends ManagerActivity implements EditorToolsA
         binding.seekbarBrushSize.setOnSeekBarChangeListener(new SeekBarProgressListener(this));
         binding.seekbarEraserSize.setOnSeekBarChangeListener(new SeekBarListener(this));
         binding.imageViewPaintUndo.setOnClickListener(new PhotoEditorClickListener2(this));
+        binding.imageViewPaintRedo.setOnClickListener(new PaintRedoClickListener(this));
         binding.imageViewSavePaint.setOnClickListener(new PaintSaveClickListener(this));
         binding.imageViewClosePaint.setOnClickListener(new InterstitialAdClickListener(this));
 
@@ -224,6 +230,8 @@ public class PhotoEditorActivity extends ManagerActivity implements EditorToolsA
         imageViewAddSticker.setOnClickListener(new PhotoEditorAdClickListener(this));
         binding.closeSticker.setOnClickListener(new StickerCloseListener(this));
         binding.saveSticker.setOnClickListener(new StickerSaveClickListener(this));
+        binding.addNewText.setOnClickListener(new AddTextClickListener(this));
+        binding.imageViewSaveText.setOnClickListener(new StickerSaveClickListener(this));
     }
 
     // A photo is in place: fit the photo view to it once the layout has its size.
@@ -280,6 +288,13 @@ public class PhotoEditorActivity extends ManagerActivity implements EditorToolsA
             case SPLASHING:
                 new FilterLoadTask(this, true).execute();
                 break;
+            case STICKER:
+                imageViewAddSticker.setVisibility(View.VISIBLE);
+                // falls through: both edit stickers on the photo
+            case TEXT:
+                photo_editor_view.setLocked(false);
+                openPanel(getStickerPanel(this));
+                break;
             default:
                 break;
         }
@@ -311,6 +326,21 @@ public class PhotoEditorActivity extends ManagerActivity implements EditorToolsA
     @Override
     public void onBrushColorChanged(int index, String hex) {
         showInterstitialAd(activityDBModel, null, new InterstitialCallbackImpl(this, index, hex));
+    }
+
+    // Leaves sticker editing: the add button and the sticker list go.
+    public void hideStickerControls() {
+        imageViewAddSticker.setVisibility(View.GONE);
+        linear_layout_wrapper_sticker_list.setVisibility(View.GONE);
+    }
+
+    // The text bar's add button: a text sticker in the default style.
+    public void addNewText() {
+        Text text = Text.createDefault();
+        text.setText(getString(R.string.add_text));
+        text.setWidth(SystemUtil.dpToPx(this, 120));
+        text.setHeight(SystemUtil.dpToPx(this, 40));
+        photo_editor_view.addSticker(new PTextView(this, text));
     }
 
     @Override
@@ -412,6 +442,14 @@ public class PhotoEditorActivity extends ManagerActivity implements EditorToolsA
                 photoEditor.clearAllViews();
                 photoEditor.setEditingEnabled(false);
                 closePanel(binding.constraintLayoutPaint, binding.constraintLayoutPaint);
+                break;
+            case STICKER:
+            case TEXT:
+                photo_editor_view.getStickers().clear();
+                photo_editor_view.setHandlingSticker(null);
+                photo_editor_view.setLocked(true);
+                hideStickerControls();
+                closePanel(getStickerPanel(this), getStickerPanel(this));
                 break;
             default:
                 showExitDialog();
@@ -529,9 +567,9 @@ public class PhotoEditorActivity extends ManagerActivity implements EditorToolsA
         return activity.binding.textViewSizeValue;
     }
 
-    // The sticker panel.
+    // The open sticker panel: the text bar while adding text.
     public static View getStickerPanel(PhotoEditorActivity activity) {
-        return activity.binding.constraintLayoutSticker;
+        return activity.currentMode == ToolEditor.TEXT ? activity.binding.relativeLayoutText : activity.binding.constraintLayoutSticker;
     }
 
     // The sticker panel's close and save bar.

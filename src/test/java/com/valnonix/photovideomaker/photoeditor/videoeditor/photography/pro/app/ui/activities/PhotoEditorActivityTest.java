@@ -54,7 +54,7 @@ public class PhotoEditorActivityTest {
         waitFor(0, () -> editor.photo_editor_view.getVisibility() == View.VISIBLE);
         // Robolectric's MediaStore hands back its own stand-in picture for the file.
         assertNotNull(editor.photo_editor_view.getCurrentBitmap());
-        assertEquals(13, editor.recycler_view_tools.getAdapter().getItemCount());
+        assertEquals(15, editor.recycler_view_tools.getAdapter().getItemCount());
         screenshot("/tmp/editor.png");
     }
 

@@ -79,6 +79,7 @@ public final class PTextView extends Sticker {
                 .setTypeface(Typeface.createFromAsset(context.getAssets(), DrawModel.decode("") + text.getFontName()))
                 .setAlignment(text.getActivity())
                 .setShader(text.getShader())
+                .setContent(text.getText())
                 .buildLayout();
     }
 

@@ -58,6 +58,10 @@ public final class PhotoEditor implements OnSaveBitmap {
         brushDrawingView.undo();
     }
 
+    public void redo() {
+        brushDrawingView.redo();
+    }
+
     public void clearAllViews() {
         brushDrawingView.clearAll();
     }

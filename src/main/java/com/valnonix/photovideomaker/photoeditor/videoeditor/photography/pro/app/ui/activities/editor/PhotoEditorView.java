@@ -10,6 +10,7 @@ import app.internal.listeners.BitmapQueryCallback;
 import app.ui.listeners.ImageBitmapSurfaceCallback;
 
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.intefaces.OnSaveBitmap;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.sticker.Sticker;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.sticker.StickerView;
 
 import org.wysaid.view.ImageGLSurfaceView;
@@ -59,6 +60,15 @@ public class PhotoEditorView extends StickerView {
         currentBitmap = bitmap;
         sourceView.setImageBitmap(bitmap);
         imageGLSurfaceView.setSurfaceCreatedCallback(new ImageBitmapSurfaceCallback(this, bitmap));
+    }
+
+    // A text sticker lays its text out again in its new style.
+    @Override
+    public void refreshSticker(Sticker sticker) {
+        if (sticker instanceof PTextView) {
+            ((PTextView) sticker).buildLayout();
+        }
+        super.refreshSticker(sticker);
     }
 
     public void setFilterEffect(String config) {

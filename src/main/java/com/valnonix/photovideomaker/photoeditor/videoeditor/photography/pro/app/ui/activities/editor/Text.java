@@ -40,6 +40,7 @@ public final class Text {
         text.setRadius(30);
         text.setActivity(4);
         text.setText(SystemUtil.decodeString(""));
+        text.setFontName("regular_roboto.ttf");
         text.setDetector(-1);
         text.setColor(255);
         text.setOpacity(255);

@@ -21,5 +21,7 @@ public enum ToolEditor {
     OVERLAY,
     NEON,
     BLUR,
-    SPLASH
+    SPLASH,
+    STICKER,
+    TEXT
 }
