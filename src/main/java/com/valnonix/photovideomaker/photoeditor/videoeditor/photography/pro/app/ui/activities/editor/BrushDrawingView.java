@@ -1,6 +1,6 @@
 package com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.editor;
 
-import app.ui.listeners.BrushPathHolder;
+import app.ui.listeners.BrushStrokeHolder;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -60,12 +60,12 @@ public final class BrushDrawingView extends View
     /**
      * Holds every committed path or stamp in drawing order.
      */
-    private Stack<BrushPathHolder> undoStack = new Stack<>();
+    private Stack<BrushStrokeHolder> undoStack = new Stack<>();
     /**
      * Holds one list per gesture, so a single undo can remove everything one touch produced.
      */
-    private Stack<List<BrushPathHolder>> undoGroups = new Stack<>();
-    private Stack<List<BrushPathHolder>> redoGroups = new Stack<>();
+    private Stack<List<BrushStrokeHolder>> undoGroups = new Stack<>();
+    private Stack<List<BrushStrokeHolder>> redoGroups = new Stack<>();
 
 
     /**
@@ -80,7 +80,7 @@ public final class BrushDrawingView extends View
     /**
      * Holds the stamps of the current mode 3 gesture, which touchUp copies into undoGroups.
      */
-    private List<BrushPathHolder> strokes = new ArrayList<>();
+    private List<BrushStrokeHolder> strokes = new ArrayList<>();
 
     /**
      * when ACTION_DOWN start touch according to the x,y values
@@ -133,7 +133,7 @@ public final class BrushDrawingView extends View
     {
         // Committed strokes are drawn in push order, so newer ones cover older ones. The live path
         // is drawn on top of them.
-        for (BrushPathHolder stroke : undoStack)
+        for (BrushStrokeHolder stroke : undoStack)
         {
             if (stroke.vector != null)
             {
@@ -309,7 +309,7 @@ public final class BrushDrawingView extends View
                         activityDBModel.getBitmap(index));
 
                 vectors.add(vector);
-                BrushPathHolder holder = new BrushPathHolder(this, vector);
+                BrushStrokeHolder holder = new BrushStrokeHolder(this, vector);
                 undoStack.push(holder);
                 strokes.add(holder);
                 downX = x;
@@ -329,16 +329,16 @@ public final class BrushDrawingView extends View
     {
         if (drawMode != 3)
         {
-            List<BrushPathHolder> currentGroup = new ArrayList<>();
+            List<BrushStrokeHolder> currentGroup = new ArrayList<>();
             // Create a linePath that the user draw to make actions like undo & redo on it
-            BrushPathHolder undoHolder = new BrushPathHolder(this, new LinePath(path, binding));
+            BrushStrokeHolder undoHolder = new BrushStrokeHolder(this, new LinePath(path, binding));
             undoStack.push(undoHolder);
             currentGroup.add(undoHolder);
 
             // The glow copy joins the same group, so one undo removes both the core and the glow.
             if (drawMode == 2)
             {
-                undoHolder = new BrushPathHolder(this, new LinePath(path, detector));
+                undoHolder = new BrushStrokeHolder(this, new LinePath(path, detector));
                 undoStack.push(undoHolder);
                 currentGroup.add(undoHolder);
             }
@@ -485,7 +485,7 @@ public final class BrushDrawingView extends View
     {
         if (!undoGroups.empty())
         {
-            List<BrushPathHolder> group = undoGroups.pop();
+            List<BrushStrokeHolder> group = undoGroups.pop();
             undoStack.removeAll(group);
             redoGroups.push(group);
             invalidate();
@@ -497,7 +497,7 @@ public final class BrushDrawingView extends View
     {
         if (!redoGroups.empty())
         {
-            List<BrushPathHolder> group = redoGroups.pop();
+            List<BrushStrokeHolder> group = redoGroups.pop();
             undoStack.addAll(group);
             undoGroups.push(group);
             invalidate();
