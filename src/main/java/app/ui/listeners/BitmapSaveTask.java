@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.os.Handler;
 import android.util.Log;
 
-import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.AlbumItem;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.AlbumModel;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.GridViewItem;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.bodyshaper.Waist;
 
@@ -36,7 +36,7 @@ public final class BitmapSaveTask implements Runnable {
             }
 
         } catch (Exception e) {
-            Log.d(AlbumItem.decodeString(""),GridViewItem.decodeString("") + e.getMessage());
+            Log.d(AlbumModel.decodeString(""),GridViewItem.decodeString("") + e.getMessage());
         }
 
         handler.post(new RecycleTask(this));

@@ -5,7 +5,7 @@ import androidx.room.RoomOpenHelper;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.AlbumItem;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.AlbumModel;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.GridViewItem;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.promanager.database.moreapps.MoreAppsDatabase_Impl;
 
@@ -14,9 +14,9 @@ public final class MoreAppsDatabaseOpenHelper extends RoomOpenHelper.Delegate {
 
     @Override
     public void createAllTables(SupportSQLiteDatabase db) {
-        db.execSQL(AlbumItem.decode(""));
+        db.execSQL(AlbumModel.decode(""));
         db.execSQL(GridViewItem.decode(""));
-        db.execSQL(AlbumItem.decode(""));
+        db.execSQL(AlbumModel.decode(""));
         db.execSQL(GridViewItem.decode(""));
     }
 
@@ -51,20 +51,20 @@ public final class MoreAppsDatabaseOpenHelper extends RoomOpenHelper.Delegate {
     @Override
     public RoomOpenHelper.ValidationResult onValidateSchema(androidx.sqlite.db.SupportSQLiteDatabase db) {
         java.util.HashMap hashMap = new java.util.HashMap(5);
-        hashMap.put(com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.GridViewItem.decode(""), new androidx.room.util.TableInfo.Column(com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.AlbumItem.decode(""), com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.GridViewItem.decode(""), true, 1, null, 1));
-        hashMap.put(com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.AlbumItem.decode(""), new androidx.room.util.TableInfo.Column(com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.GridViewItem.decode(""), com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.AlbumItem.decode(""), true, 0, null, 1));
-        hashMap.put(com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.GridViewItem.decode(""), new androidx.room.util.TableInfo.Column(com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.AlbumItem.decode(""), com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.GridViewItem.decode(""), false, 0, null, 1));
-        hashMap.put(com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.AlbumItem.decode(""), new androidx.room.util.TableInfo.Column(com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.GridViewItem.decode(""), com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.AlbumItem.decode(""), false, 0, null, 1));
-        hashMap.put(com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.GridViewItem.decode(""), new androidx.room.util.TableInfo.Column(com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.AlbumItem.decode(""), com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.GridViewItem.decode(""), false, 0, null, 1));
+        hashMap.put(com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.GridViewItem.decode(""), new androidx.room.util.TableInfo.Column(com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.AlbumModel.decode(""), com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.GridViewItem.decode(""), true, 1, null, 1));
+        hashMap.put(com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.AlbumModel.decode(""), new androidx.room.util.TableInfo.Column(com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.GridViewItem.decode(""), com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.AlbumModel.decode(""), true, 0, null, 1));
+        hashMap.put(com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.GridViewItem.decode(""), new androidx.room.util.TableInfo.Column(com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.AlbumModel.decode(""), com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.GridViewItem.decode(""), false, 0, null, 1));
+        hashMap.put(com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.AlbumModel.decode(""), new androidx.room.util.TableInfo.Column(com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.GridViewItem.decode(""), com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.AlbumModel.decode(""), false, 0, null, 1));
+        hashMap.put(com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.GridViewItem.decode(""), new androidx.room.util.TableInfo.Column(com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.AlbumModel.decode(""), com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.GridViewItem.decode(""), false, 0, null, 1));
         java.util.HashSet hashSet = new java.util.HashSet(0);
         java.util.HashSet hashSet2 = new java.util.HashSet(1);
-        hashSet2.add(new androidx.room.util.TableInfo.Index(com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.AlbumItem.decode(""), true, java.util.Arrays.asList(com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.GridViewItem.decode("")), java.util.Arrays.asList(com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.AlbumItem.decode(""))));
+        hashSet2.add(new androidx.room.util.TableInfo.Index(com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.AlbumModel.decode(""), true, java.util.Arrays.asList(com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.GridViewItem.decode("")), java.util.Arrays.asList(com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.AlbumModel.decode(""))));
         androidx.room.util.TableInfo tableInfo = new androidx.room.util.TableInfo(com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.GridViewItem.decode(""), hashMap, hashSet, hashSet2);
-        androidx.room.util.TableInfo read = androidx.room.util.TableInfo.read(db, com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.AlbumItem.decode(""));
+        androidx.room.util.TableInfo read = androidx.room.util.TableInfo.read(db, com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.AlbumModel.decode(""));
         if (tableInfo.equals(read)) {
             return new RoomOpenHelper.ValidationResult(true, null);
         }
-        return new RoomOpenHelper.ValidationResult(false, new StringBuilder().insert(0, com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.GridViewItem.decode("")).append(tableInfo).append(com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.AlbumItem.decode("")).append(read).toString());
+        return new RoomOpenHelper.ValidationResult(false, new StringBuilder().insert(0, com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.GridViewItem.decode("")).append(tableInfo).append(com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.AlbumModel.decode("")).append(read).toString());
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class MoreAppsDatabaseOpenHelper extends RoomOpenHelper.Delegate {
 
     @Override
     public void dropAllTables(SupportSQLiteDatabase db) {
-        db.execSQL(AlbumItem.decode(""));
+        db.execSQL(AlbumModel.decode(""));
         if (com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.promanager.database.moreapps.MoreAppsDatabase_Impl.getCallbacksAlt5(this.database) != null) {
             int i = 0;
             int size = com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.promanager.database.moreapps.MoreAppsDatabase_Impl.getCallbacksAlt3(this.database).size();

@@ -4,7 +4,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.AlbumItem;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.AlbumModel;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.promanager.database.moreapps.MoreAppsDBModel;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.promanager.database.moreapps.MoreAppsDao_Impl;
 
@@ -38,7 +38,7 @@ public final class MoreAppsUpdateAdapter extends EntityDeletionOrUpdateAdapter<M
 
     @Override
     public String createQuery() {
-        return AlbumItem.decrypt("");
+        return AlbumModel.decrypt("");
     }
 
     public MoreAppsUpdateAdapter(MoreAppsDao_Impl dao, RoomDatabase database) {

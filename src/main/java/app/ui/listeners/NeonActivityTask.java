@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.util.Log;
 
-import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.AlbumItem;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.AlbumModel;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.NeonActivity;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.editor.ScaleGestureDetector;
 
@@ -25,6 +25,6 @@ public final class NeonActivityTask implements Runnable {
         if (neonActivity.screenViewModel.isActivityExist(neonActivity.getClass().getSimpleName())) {
             neonActivity.activityDBModel = neonActivity.screenViewModel.getActivityByName(neonActivity.getClass().getSimpleName());
         }
-        Log.d(AlbumItem.decodeString(""), ScaleGestureDetector.decodeString("") + System.currentTimeMillis());
+        Log.d(AlbumModel.decodeString(""), ScaleGestureDetector.decodeString("") + System.currentTimeMillis());
     }
 }

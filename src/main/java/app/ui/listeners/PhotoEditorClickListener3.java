@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.util.Log;
 import android.view.View;
 
-import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.AlbumItem;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.AlbumModel;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.PhotoEditorActivity;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.AppUtils;
 
@@ -18,7 +18,7 @@ public final class PhotoEditorClickListener3 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Log.d(AlbumItem.decode(""), AppUtils.decode(""));
+        Log.d(AlbumModel.decode(""), AppUtils.decode(""));
         activity.showInterstitialAd(activity.activityDBModel, null,
                                     new BackPressAdCallback4(this));
     }

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.util.Log;
 
-import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.AlbumItem;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.AlbumModel;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.SettingsActivity;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.MathUtils;
 
@@ -24,6 +24,6 @@ public final class SettingsActivityTask implements Runnable {
         if (activity.screenViewModel.isActivityExist(activity.getClass().getSimpleName())) {
             activity.activityDBModel = activity.screenViewModel.getActivityByName(activity.getClass().getSimpleName());
         }
-        Log.d(MathUtils.decodeXorString(""), AlbumItem.decodeString("") + System.currentTimeMillis());
+        Log.d(MathUtils.decodeXorString(""), AlbumModel.decodeString("") + System.currentTimeMillis());
     }
 }

@@ -2,7 +2,7 @@ package dashboard.ui.listeners;
 
 import androidx.lifecycle.Observer;
 
-import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.AlbumItem;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.AlbumModel;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.DashBoardActivity;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.eraser.text.ScaleGestureDetector;
 import com.intuit.sdp.R;
@@ -23,13 +23,13 @@ public final class NativeAdObserver
                 JSONObject marginAttr = new JSONObject();
                 try {
                     marginAttr.put(ScaleGestureDetector.IiIiiiIiIii(""), activity.getResources().getDimensionPixelOffset(R.dimen._5sdp));
-                    marginAttr.put(AlbumItem.decodeString(""), activity.getResources().getDimensionPixelOffset(2131165294));
+                    marginAttr.put(AlbumModel.decodeString(""), activity.getResources().getDimensionPixelOffset(2131165294));
                     marginAttr.put(ScaleGestureDetector.IiIiiiIiIii(""), activity.getResources().getDimensionPixelOffset(R.dimen._5sdp));
-                    marginAttr.put(AlbumItem.decodeString(""), activity.getResources().getDimensionPixelOffset(2131165294));
+                    marginAttr.put(AlbumModel.decodeString(""), activity.getResources().getDimensionPixelOffset(2131165294));
                     marginAttr.put(ScaleGestureDetector.IiIiiiIiIii(""), activity.getResources().getDimensionPixelOffset(R.dimen._5sdp));
-                    marginAttr.put(AlbumItem.decodeString(""), activity.getResources().getDimensionPixelOffset(R.dimen._5sdp));
+                    marginAttr.put(AlbumModel.decodeString(""), activity.getResources().getDimensionPixelOffset(R.dimen._5sdp));
                     marginAttr.put(ScaleGestureDetector.IiIiiiIiIii(""), activity.getResources().getDimensionPixelOffset(R.dimen._5sdp));
-                    marginAttr.put(AlbumItem.decodeString(""), activity.getResources().getDimensionPixelOffset(R.dimen._5sdp));
+                    marginAttr.put(AlbumModel.decodeString(""), activity.getResources().getDimensionPixelOffset(R.dimen._5sdp));
                     activity.showNativeAd(activity.activityDBModel, null, activity.binding.smallNativeAds, com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.R.drawable.ad_bg_square, marginAttr, false, false, false);
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -3,7 +3,7 @@ package internal.ui.callbacks;
 import android.util.Log;
 
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.assets.BrushColorAsset;
-import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.AlbumItem;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.AlbumModel;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.camera.CameraActivity;
 
 public final class ScreenLoadRunnable implements Runnable {
@@ -20,6 +20,6 @@ public final class ScreenLoadRunnable implements Runnable {
             CameraActivity cameraActivity = this.activity;
             cameraActivity.activityDBModel = cameraActivity.screenViewModel.getActivityByName(cameraActivity.getClass().getSimpleName());
         }
-        Log.d(BrushColorAsset.decodeString(""), AlbumItem.decodeString("") + System.currentTimeMillis());
+        Log.d(BrushColorAsset.decodeString(""), AlbumModel.decodeString("") + System.currentTimeMillis());
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.R;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.intefaces.LayoutItemListener;
-import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.AlbumItem;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.AlbumModel;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.ProfileActivity;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.blur.DrawModel;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.Helper;
@@ -63,7 +63,7 @@ public final class ProfileAdapter extends RecyclerView.Adapter<ProfileAdapter$Vi
 
         holder.selectedBorder.setVisibility(position == selectedPos ? View.VISIBLE : View.GONE);
 
-        Glide.with(detector).load(DrawModel.decode("") + imagePaths.get(position) + AlbumItem.decode("")).fitCenter().into(holder.imageView);
+        Glide.with(detector).load(DrawModel.decode("") + imagePaths.get(position) + AlbumModel.decode("")).fitCenter().into(holder.imageView);
 
 
     }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.R;
-import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.AlbumItem;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.AlbumModel;
 
 public final class DialogExportProcessBinding implements ViewBinding {
     @NonNull
@@ -80,7 +80,7 @@ public final class DialogExportProcessBinding implements ViewBinding {
                     txtMessage);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(AlbumItem.decodeString("")
+        throw new NullPointerException(AlbumModel.decodeString("")
                  .concat(missingId));
     }
 }

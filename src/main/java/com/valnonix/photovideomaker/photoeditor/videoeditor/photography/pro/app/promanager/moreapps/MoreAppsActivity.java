@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.R;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.databinding.ActivityMoreAppsBinding;
-import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.AlbumItem;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.AlbumModel;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.promanager.ManagerActivity;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.promanager.ProPreferences;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.promanager.database.moreapps.MoreAppsDBModel;
@@ -37,7 +37,7 @@ public final class MoreAppsActivity extends ManagerActivity {
 
         loadRemoteConfig();
 
-        binding.txtDescription.setText(ProPreferences.getStringPreference(this, AlbumItem.decodeText("")));
+        binding.txtDescription.setText(ProPreferences.getStringPreference(this, AlbumModel.decodeText("")));
 
         viewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication())
                 .create(MoreAppsViewModel.class);

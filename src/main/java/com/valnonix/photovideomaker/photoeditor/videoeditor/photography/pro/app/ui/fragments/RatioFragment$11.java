@@ -3,7 +3,7 @@ package com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app
 import android.view.View;
 
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.adapters.GradientRatioAdapter$SquareView;
-import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.AlbumItem;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.AlbumModel;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.Helper;
 import com.tm.adsmanager.AdsManager;
 
@@ -23,7 +23,7 @@ public final class RatioFragment$11 implements AdsManager.InterstitialAdCallBack
         if (RatioFragment.isPremium(fragment) || !Helper.viewLockedColorList.contains(this.val$index)) {
             if (this.val$squareView.isGradient) {
                 fragment.frame_layout_wrapper.setBackgroundColor(this.val$squareView.drawableId);
-            } else if (this.val$squareView.text.equals(AlbumItem.decodeString(""))) {
+            } else if (this.val$squareView.text.equals(AlbumModel.decodeString(""))) {
                 RatioFragment.getLockView(fragment).setVisibility(View.VISIBLE);
             } else {
                 fragment.frame_layout_wrapper.setBackgroundResource(this.val$squareView.drawableId);

@@ -10,7 +10,7 @@ import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.AlbumItem;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.AlbumModel;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.promanager.onboarding.OnBoardingPageModel;
 
 import app.ui.listeners.MoreAppsDatabaseOpenHelper;
@@ -31,7 +31,7 @@ public final class MoreAppsDatabase_Impl
             DatabaseConfiguration databaseConfiguration) {
         RoomOpenHelper roomOpenHelper = new RoomOpenHelper(databaseConfiguration,
                 new MoreAppsDatabaseOpenHelper(this, 11), OnBoardingPageModel.xorDecode(
-                             (Object) ""), AlbumItem.decodeString(
+                             (Object) ""), AlbumModel.decodeString(
                              ""));
         Context context = databaseConfiguration.context;
         String str = databaseConfiguration.name;
@@ -54,14 +54,14 @@ public final class MoreAppsDatabase_Impl
         SupportSQLiteDatabase writableDatabase = super.getOpenHelper().getWritableDatabase();
         try {
             beginTransaction();
-            writableDatabase.execSQL(AlbumItem.decodeString(""));
+            writableDatabase.execSQL(AlbumModel.decodeString(""));
             setTransactionSuccessful();
         } finally {
             endTransaction();
             writableDatabase.query(OnBoardingPageModel.xorDecode(""))
                     .close();
             if (!writableDatabase.inTransaction()) {
-                writableDatabase.execSQL(AlbumItem.decodeString(""));
+                writableDatabase.execSQL(AlbumModel.decodeString(""));
             }
         }
     }

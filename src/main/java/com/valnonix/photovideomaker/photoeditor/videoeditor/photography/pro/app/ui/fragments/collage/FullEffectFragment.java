@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.R;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.collage.Parameter;
-import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.AlbumItem;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.AlbumModel;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.MenuInfo;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.CollageActivity;
 import com.tm.adsmanager.database.screens.ScreenDBModel;
@@ -76,7 +76,7 @@ public final class FullEffectFragment extends Fragment {
       super.onDetach();
       // Clears a Fragment field looked up by reflection
       try {
-         Field field = Fragment.class.getDeclaredField(AlbumItem.decodeString(""));
+         Field field = Fragment.class.getDeclaredField(AlbumModel.decodeString(""));
          field.setAccessible(true);
          field.set(this, null);
       } catch (NoSuchFieldException | IllegalAccessException e) {
@@ -91,7 +91,7 @@ public final class FullEffectFragment extends Fragment {
       root = view.findViewById(R.id.full_fragment_apply_filter_header);
       view.findViewById(R.id.button_apply_filter).setOnClickListener(((CollageActivity) activity).clickListener);
       view.findViewById(R.id.button_cancel_filter).setOnClickListener(((CollageActivity) activity).clickListener);
-      Log.e(TAG, AlbumItem.decodeString("") + (imageView==null));
+      Log.e(TAG, AlbumModel.decodeString("") + (imageView==null));
       showEffectFragment();
 
       initViewModel();
@@ -157,7 +157,7 @@ public final class FullEffectFragment extends Fragment {
          // first time creation
          if (editor == null) {
             editor = new EffectFragment();
-            Log.e(TAG, AlbumItem.decodeString(""));
+            Log.e(TAG, AlbumModel.decodeString(""));
             editor.setArguments(getArguments());
             childFragmentManager.beginTransaction().add(R.id.fragment_container, editor, MenuInfo.decodeString("")).commit();
          }

@@ -34,7 +34,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.R;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.adapters.MyGridAdapter;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.collage.collagelist.MaskPair;
-import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.AlbumItem;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.AlbumModel;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.GridViewItem;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.GalleryActivity;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.BitmapUtils;
@@ -64,7 +64,7 @@ public final class SelectImageFragment extends Fragment implements AdapterView.O
     public boolean showingAlbumList = true;
     public boolean isScrapBook = false;
     public boolean isSingleSelect = false;
-    public List<AlbumItem> albumItems;
+    public List<AlbumModel> albumItems;
     public View.OnClickListener clickListener = new GalleryClickListener(this);
     public List<Long> selectedImageIds = new ArrayList<>();
     public List<Integer> selectedOrientations = new ArrayList<>();
@@ -211,11 +211,11 @@ public final class SelectImageFragment extends Fragment implements AdapterView.O
             int columnImageId = cursor.getColumnIndex(MediaStore.Images.Media._ID);
             int columnImageRotation = cursor.getColumnIndex(MediaStore.Images.Media.ORIENTATION);
             do {
-                AlbumItem albumItem = new AlbumItem();
+                AlbumModel albumItem = new AlbumModel();
                 int bucketId = cursor.getInt(columnBucketId);
                 albumItem.ID = bucketId;
                 if (albumIds.contains(bucketId)) {
-                    AlbumItem itemExisting = albumItems.get(albumIds.indexOf(albumItem.ID));
+                    AlbumModel itemExisting = albumItems.get(albumIds.indexOf(albumItem.ID));
                     itemExisting.imageIdList.add(cursor.getLong(columnImageId));
                     itemExisting.orientationList.add(cursor.getInt(columnImageRotation));
                 } else {
@@ -237,7 +237,7 @@ public final class SelectImageFragment extends Fragment implements AdapterView.O
                 int orientation = albumItems.get(i).orientationList.get(0);
                 items.add(new GridViewItem(ownerActivity, name, count, true, thumbId, orientation));
             }
-            albumItems.add(new AlbumItem());
+            albumItems.add(new AlbumModel());
             albumItems.get(albumItems.size() - 1).gridItems = items;
             for (int albumPosition = 0; albumPosition < albumItems.size() - 1; albumPosition++) {
                 albumItems.get(albumPosition).gridItems = buildGridItems(albumPosition);
@@ -254,7 +254,7 @@ public final class SelectImageFragment extends Fragment implements AdapterView.O
             items.add(new GridViewItem(ownerActivity, name, count, true, thumbId, orientation));
         }
 
-        albumItems.add(new AlbumItem());
+        albumItems.add(new AlbumModel());
         albumItems.get(albumItems.size() - 1).gridItems = items;
 
         for (int albumPosition = 0; albumPosition < albumItems.size() - 1; albumPosition++) {
