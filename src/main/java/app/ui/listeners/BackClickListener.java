@@ -1,13 +1,12 @@
 package app.ui.listeners;
 
+import android.app.Activity;
 import android.view.View;
 
-import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.PhotoEditorActivity;
-
 public final class BackClickListener implements View.OnClickListener {
-    public final PhotoEditorActivity editor;
+    public final Activity editor;
 
-    public BackClickListener(PhotoEditorActivity photoeditor) {
+    public BackClickListener(Activity photoeditor) {
         this.editor = photoeditor;
     }
 

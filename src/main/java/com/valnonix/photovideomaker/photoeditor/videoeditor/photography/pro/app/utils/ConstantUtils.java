@@ -47,6 +47,7 @@ public final class ConstantUtils {
     public static final String KEY_PREVIEW_PATH = "preview_path";
     public static final String KEY_SHOW_RATING = "show_rating";
     public static final String KEY_SHOW_HOME = "show_home";
+    public static final String SKIPPED_PHOTO_SUFFIX = "skipped_photo_suffix";
 
     public static int dpToPx(Context context, int dp) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);

@@ -18,6 +18,7 @@ import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.databinding.FragmentPhotoBinding;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.PhoneAlbumModel;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.PhonePhotoModel;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.ConstantUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -61,9 +62,9 @@ public final class PhotoFragment extends Fragment {
     }
 
     public boolean loadAlbums() {
-        String CLoudName = ShapeLayout.decodeString("");
-        String PathName = CollageLayout.decodeString("");
-        String Bucket = ShapeLayout.decodeString("");
+        String CLoudName = MediaStore.Images.Media._ID;
+        String PathName = MediaStore.Images.Media.DATA;
+        String Bucket = MediaStore.Images.Media.BUCKET_DISPLAY_NAME;
         String TAG = CollageLayout.decodeString("");
         try {
             String[] projection = new String[]{Bucket, PathName, CLoudName};
@@ -85,7 +86,7 @@ public final class PhotoFragment extends Fragment {
                         photoModelPhone.setPhotoUri(filename);
                         photoModelPhone.setId(Integer.parseInt(cloudTag));
                         String photoAddedMessage = CollageLayout.decodeString("");
-                        String skippedSuffix = ShapeLayout.decodeString("");
+                        String skippedSuffix = ConstantUtils.SKIPPED_PHOTO_SUFFIX;
                         if (this.albumNames.contains(folderName)) {
                             for (PhoneAlbumModel album : this.albums) {
                                 if (album == null || album.getName() == null || !album.getName().equalsIgnoreCase(folderName)) continue;
