@@ -3,14 +3,14 @@ package app.ui.listeners;
 import com.tm.adsmanager.AdsManager;
 
 public final class BlurAdCallback2 implements AdsManager.InterstitialAdCallBack {
-    public final AdCallbackHost host;
+    public final ShowAdClickListener host;
 
-    public BlurAdCallback2(AdCallbackHost host) {
+    public BlurAdCallback2(ShowAdClickListener host) {
         this.host = host;
     }
 
     @Override
     public void onCallBack() {
-        this.host.owner.onAdClosed();
+        this.host.activity.resetEditorLayout();
     }
 }

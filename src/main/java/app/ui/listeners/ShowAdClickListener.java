@@ -14,7 +14,7 @@ public final class ShowAdClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        this.activity.showInterstitialAd(this.activity.adPlacement, null,
+        this.activity.showInterstitialAd(this.activity.activityDBModel, null,
             new BlurAdCallback2(this));
     }
 }
