@@ -23,7 +23,7 @@ public final class ImageScaleListener extends ScaleGestureDetector.SimpleOnScale
     }
 
     // The marker parameter only makes this constructor reachable from outside.
-    public ImageScaleListener(MultiTouchListener listener, ScaleListenerMarker marker) {
+    public ImageScaleListener(MultiTouchListener listener, EmptyStub marker) {
         this(listener);
     }
 

@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.eraser.eraser.MultiTouchListener;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.intefaces.MultiTouchListener;
 
 /**
  * Mutable transform state tied to a MultiTouchListener. All transform fields are public and are
@@ -15,6 +15,13 @@ public final class TouchTransform {
     public float rotation;
     public float pivotX;
     public float pivotY;
+    public float alpha;
+    public float translateX;
+    public float translateY;
+    // One gesture step as ImageScaleListener fills it: the scale factor and the bounds of the scale.
+    public float scale;
+    public float minimumScale;
+    public float maximumScale;
 
     public final MultiTouchListener listener;
     /**

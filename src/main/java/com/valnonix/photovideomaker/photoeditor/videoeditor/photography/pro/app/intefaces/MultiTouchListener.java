@@ -4,10 +4,15 @@ import android.app.Activity;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.vector.ScaleGestureDetector;
+
+import app.ui.listeners.ImageScaleListener;
+import app.ui.listeners.TouchTransform;
+
 /**
- * Moves the touched view with one finger; with two it also scales it (and rotates it when
- * rotation is on). Touches are read in the parent's frame so the view's own transform does not
- * feed back into the gesture.
+ * Moves the touched view with one finger; with two, ImageScaleListener also scales it (and
+ * rotates it when rotation is on). Touches come in the view's own frame, which follows the view,
+ * so each step is measured from where the finger, or the gesture, began.
  */
 public class MultiTouchListener implements View.OnTouchListener {
     public boolean isRotateEnabled;
@@ -15,10 +20,9 @@ public class MultiTouchListener implements View.OnTouchListener {
     public boolean isScaleEnabled = true;
     public float minimumScale = 0.5f;
     public float maximumScale = 10.0f;
-    private float lastFocusX;
-    private float lastFocusY;
-    private float lastSpan;
-    private float lastAngle;
+    private final ScaleGestureDetector scaleGestureDetector = new ScaleGestureDetector(new ImageScaleListener(this, null));
+    private float downX;
+    private float downY;
 
     // The screen is the touched view's host; the gesture itself needs nothing from it.
     public MultiTouchListener(Activity activity, boolean isRotateEnabled) {
@@ -27,49 +31,41 @@ public class MultiTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent event) {
-        MotionEvent parentEvent = MotionEvent.obtain(event);
-        parentEvent.transform(view.getMatrix());
+        scaleGestureDetector.onTouchEvent(view, event);
         int action = event.getActionMasked();
-        // A lifted pointer no longer counts towards focus, span and angle.
-        int skip = action == MotionEvent.ACTION_POINTER_UP ? event.getActionIndex() : -1;
-        float focusX = 0, focusY = 0;
-        int count = 0;
-        for (int i = 0; i < parentEvent.getPointerCount(); i++) {
-            if (i != skip) {
-                focusX += parentEvent.getX(i);
-                focusY += parentEvent.getY(i);
-                count++;
-            }
+        if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_POINTER_UP) {
+            // The finger that stays down drags on: the second one when the first is lifted.
+            int index = action == MotionEvent.ACTION_POINTER_UP && event.getActionIndex() == 0 ? 1 : 0;
+            downX = event.getX(index);
+            downY = event.getY(index);
+        } else if (action == MotionEvent.ACTION_MOVE && event.getPointerCount() == 1 && isTranslateEnabled) {
+            TouchTransform transform = new TouchTransform(this, null);
+            transform.scale = 1.0f;
+            transform.translateX = event.getX() - downX;
+            transform.translateY = event.getY() - downY;
+            transform.minimumScale = minimumScale;
+            transform.maximumScale = maximumScale;
+            onTransform(view, transform);
         }
-        focusX /= count;
-        focusY /= count;
-        int first = skip == 0 ? 1 : 0;
-        int second = skip == first + 1 ? first + 2 : first + 1;
-        boolean twoPointers = second < parentEvent.getPointerCount();
-        float dx = twoPointers ? parentEvent.getX(second) - parentEvent.getX(first) : 0;
-        float dy = twoPointers ? parentEvent.getY(second) - parentEvent.getY(first) : 0;
-        float span = (float) Math.hypot(dx, dy);
-        float angle = (float) Math.toDegrees(Math.atan2(dy, dx));
-        parentEvent.recycle();
-
-        if (action == MotionEvent.ACTION_MOVE) {
-            if (isTranslateEnabled) {
-                view.setTranslationX(view.getTranslationX() + focusX - lastFocusX);
-                view.setTranslationY(view.getTranslationY() + focusY - lastFocusY);
-            }
-            if (twoPointers && isScaleEnabled && lastSpan > 0) {
-                float scale = Math.max(minimumScale, Math.min(maximumScale, view.getScaleX() * span / lastSpan));
-                view.setScaleX(scale);
-                view.setScaleY(scale);
-            }
-            if (twoPointers && isRotateEnabled) {
-                view.setRotation(view.getRotation() + angle - lastAngle);
-            }
-        }
-        lastFocusX = focusX;
-        lastFocusY = focusY;
-        lastSpan = span;
-        lastAngle = angle;
         return true;
+    }
+
+    /**
+     * Applies one step given in the view's frame: scales and turns the view about the pivot,
+     * keeping the pivot where it is on screen, and moves it by the translation.
+     */
+    public void onTransform(View view, TouchTransform transform) {
+        float[] pivot = {transform.pivotX, transform.pivotY};
+        float[] shift = {transform.translateX, transform.translateY};
+        view.getMatrix().mapPoints(pivot);
+        view.getMatrix().mapVectors(shift);
+        float scale = Math.max(transform.minimumScale, Math.min(transform.maximumScale, view.getScaleX() * transform.scale));
+        view.setScaleX(scale);
+        view.setScaleY(scale);
+        view.setRotation(view.getRotation() + transform.rotation);
+        float[] moved = {transform.pivotX, transform.pivotY};
+        view.getMatrix().mapPoints(moved);
+        view.setTranslationX(view.getTranslationX() + pivot[0] - moved[0] + shift[0]);
+        view.setTranslationY(view.getTranslationY() + pivot[1] - moved[1] + shift[1]);
     }
 }

@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -56,5 +58,57 @@ public class AutoBgRemoveActivityTest {
         Bitmap saved = BitmapFactory.decodeStream(new FileInputStream(next.getStringExtra(ConstantUtils.KEY_PREVIEW_PATH)));
         assertEquals(0, Color.alpha(saved.getPixel(1, 1)));
         assertEquals(255, Color.alpha(saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2)));
+    }
+
+    @Test
+    public void backgroundFollowsOneFingerAndGrowsWithTwo() throws Exception {
+        AutoBgRemoveActivity.setSourceBitmap(EffectScreens.subjectOnPlainBackground(300));
+        AutoBgRemoveActivity activity = Robolectric.buildActivity(AutoBgRemoveActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AutoBgRemoveActivity.class)).setup().get();
+        ImageView background = AutoBgRemoveActivity.getBackgroundImageView(activity);
+        View window = activity.getWindow().getDecorView();
+        int[] at = new int[2];
+        background.getLocationInWindow(at);
+        float x = at[0] + background.getWidth() / 2f;
+        float y = at[1] + background.getHeight() / 2f;
+        // Window coordinates: the parents hand the view its own frame, as on a device.
+        touch(window, MotionEvent.ACTION_DOWN, x, y);
+        for (int i = 1; i <= 4; i++) {
+            touch(window, MotionEvent.ACTION_MOVE, x + 10 * i, y + 5 * i);
+        }
+        touch(window, MotionEvent.ACTION_UP, x + 40, y + 20);
+        assertEquals(40, background.getTranslationX(), 0.5f);
+        assertEquals(20, background.getTranslationY(), 0.5f);
+
+        // Fingers either side of a point 50 left of the view's centre.
+        x -= 10;
+        y += 20;
+        touch(window, MotionEvent.ACTION_DOWN, x - 30, y);
+        touch(window, MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, x - 30, y, x + 30, y);
+        for (int i = 1; i <= 3; i++) {
+            touch(window, MotionEvent.ACTION_MOVE, x - 30 - 10 * i, y, x + 30 + 10 * i, y);
+        }
+        assertEquals(2f, background.getScaleX(), 0.01f);
+        assertEquals(0f, background.getRotation(), 0.01f);
+        int[] after = new int[2];
+        background.getLocationInWindow(after);
+        // The pinch grew it about the fingers' midpoint, which stayed put.
+        assertEquals(x - 2 * (x - at[0] - 40), after[0], 1f);
+        assertEquals(y - 2 * (y - at[1] - 20), after[1], 1f);
+    }
+
+    private static void touch(View view, int action, float... xy) {
+        int count = xy.length / 2;
+        MotionEvent.PointerProperties[] ids = new MotionEvent.PointerProperties[count];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
+        for (int i = 0; i < count; i++) {
+            ids[i] = new MotionEvent.PointerProperties();
+            ids[i].id = i;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = xy[2 * i];
+            coords[i].y = xy[2 * i + 1];
+        }
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, count, ids, coords, 0, 0, 1, 1, 0, 0, 0, 0));
     }
 }
