@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.SplashEffectActivity;
 
+import app.ui.listeners.InterstitialCallbackAction;
+
 public final class SplashClickListener implements View.OnClickListener {
     public final SplashEffectActivity activity;
 
@@ -13,6 +15,6 @@ public final class SplashClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.showInterstitialAd(this.activity.activityDBModel, null, new SplashEffectAdCallback(this));
+        this.activity.showInterstitialAd(this.activity.activityDBModel, null, new InterstitialCallbackAction(this));
     }
 }

@@ -12,11 +12,11 @@ public final class AutoBgRemoveClickListener implements View.OnClickListener {
     }
 
     /**
-     * Brightness tab: the step after the ad runs in AdjustTabAdCallback with the brightness
-     * indicator.
+     * The step after the ad runs in BrightnessAdCallback, which receives this listener; no extra
+     * argument is passed.
      */
     @Override
     public void onClick(View v) {
-        this.activity.showInterstitialAd(this.activity.activityDbModel, null, new AdjustTabAdCallback(this.activity, this.activity.indicator_brightness));
+        this.activity.showInterstitialAd(this.activity.activityDbModel, null, new BrightnessAdCallback(this));
     }
 }

@@ -11,9 +11,9 @@ implements View.OnClickListener {
     @Override
 	public void onClick(View view) {
         AutoBgRemoveActivity activity = this.activity;
-        // Nothing is done directly on click; AdjustTabAdCallback, given the exposure indicator,
+        // Nothing is done directly on click; ExposureAdCallback, given this listener,
         // continues after the interstitial ad step.
-        activity.showInterstitialAd(activity.activityDbModel, null, new AdjustTabAdCallback(activity, activity.indicator_exposure));
+        activity.showInterstitialAd(activity.activityDbModel, null, new ExposureAdCallback(this));
     }
 
     public ExposureClickListener(AutoBgRemoveActivity activity) {

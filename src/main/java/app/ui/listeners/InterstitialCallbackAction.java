@@ -2,6 +2,8 @@ package app.ui.listeners;
 
 import com.tm.adsmanager.AdsManager;
 
+import app.internal.listeners.SplashClickListener;
+
 public final class InterstitialCallbackAction implements AdsManager.InterstitialAdCallBack {
     public final SplashClickListener adHost;
 
@@ -11,6 +13,6 @@ public final class InterstitialCallbackAction implements AdsManager.Interstitial
 
     @Override
     public void onCallBack() {
-        adHost.owner.onAdClosed();
+        adHost.activity.returnResult();
     }
 }

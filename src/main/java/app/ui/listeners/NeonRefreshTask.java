@@ -11,6 +11,6 @@ public final class NeonRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        activity.refresh();
+        activity.resizeSelectedBitmap();
     }
 }

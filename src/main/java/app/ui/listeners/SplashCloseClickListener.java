@@ -18,6 +18,6 @@ public final class SplashCloseClickListener implements View.OnClickListener {
         ((PhotoEditorActivity) fragment.activity).showInterstitialAd(
                 fragment.activityDBModel,
                 fragment.fragmentDBModel,
-                new SplashDismissAdCallback(this));
+                new SplashDismissCallback(this));
     }
 }

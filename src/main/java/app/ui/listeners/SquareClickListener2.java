@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.PhotoEditorActivity;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.fragments.SquareFragment;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.listeners.InterstitialCallback;
 
 public final class SquareClickListener2 implements View.OnClickListener {
     public final SquareFragment squareFragment;
@@ -14,11 +15,11 @@ public final class SquareClickListener2 implements View.OnClickListener {
 
     /**
      * The cast needs the fragment to be hosted by PhotoEditorActivity, or it throws
-     * ClassCastException. SquareSaveAdCallback receives this listener.
+     * ClassCastException. InterstitialCallback receives this listener.
      */
     @Override
     public void onClick(View view) {
         ((PhotoEditorActivity) this.squareFragment.activity).showInterstitialAd(this.squareFragment.activityDBModel,
-                this.squareFragment.fragmentDBModel, new SquareSaveAdCallback(this));
+                this.squareFragment.fragmentDBModel, new InterstitialCallback(this));
     }
 }

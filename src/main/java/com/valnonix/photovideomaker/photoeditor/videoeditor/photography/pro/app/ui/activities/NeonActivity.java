@@ -1,6 +1,6 @@
 package com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities;
 
-import app.neon.callbacks.CoverLayoutRunnable;
+import app.ui.listeners.NeonRefreshTask;
 import app.ui.listeners.NeonActivityTask;
 import app.ui.listeners.NeonClickListener;
 import app.ui.listeners.NeonClickListener2;
@@ -124,7 +124,7 @@ public final class NeonActivity extends ManagerActivity implements LayoutItemLis
         this.seekBarOpacity = (SeekBar) findViewById(R.id.seekbarOpacity);
         this.imageViewBackground.setRotationY(0.0f);
         this.neonAdapter.setItems(this.neonEffectList);
-        this.imageViewCover.post(new CoverLayoutRunnable(this));
+        this.imageViewCover.post(new NeonRefreshTask(this));
         this.seekBarOpacity.setOnSeekBarChangeListener(new NeonAlphaSeekListener(this));
         findViewById(R.id.imageViewCloseNeon).setOnClickListener(new NeonClickListener(this));
         findViewById(R.id.imageViewSaveNeon).setOnClickListener(new NeonSaveClickListener(this));

@@ -2,14 +2,16 @@ package com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app
 
 import com.tm.adsmanager.AdsManager;
 
+import app.ui.listeners.SquareClickListener2;
+
 public final class InterstitialCallback
         implements AdsManager.InterstitialAdCallBack {
     public final SquareClickListener2 squareClickListener;
 
     @Override
     public void onCallBack() {
-        this.squareClickListener.editor.blurSquareBgListener.onBitmapReady(this.squareClickListener.editor.polishSplashView.renderBitmap(this.squareClickListener.editor.bitmap));
-        this.squareClickListener.editor.dismiss();
+        this.squareClickListener.squareFragment.listener.onPolished(this.squareClickListener.squareFragment.polishSplashView.createCompositeBitmap(this.squareClickListener.squareFragment.bitmap));
+        this.squareClickListener.squareFragment.dismiss();
     }
 
     public InterstitialCallback(SquareClickListener2 squareClickListener2) {

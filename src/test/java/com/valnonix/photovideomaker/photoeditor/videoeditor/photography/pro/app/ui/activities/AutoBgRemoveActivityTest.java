@@ -48,6 +48,14 @@ public class AutoBgRemoveActivityTest {
         assertNotNull(preview.getColorFilter());
         activity.findViewById(R.id.imageViewClean).performClick();
         assertNull(preview.getColorFilter());
+        activity.findViewById(R.id.ll_img_exposure).performClick();
+        waitFor(0, () -> true);
+        assertEquals(View.VISIBLE, activity.indicator_exposure.getVisibility());
+        assertEquals(View.INVISIBLE, activity.indicator_brightness.getVisibility());
+        activity.findViewById(R.id.ll_img_saturation).performClick();
+        waitFor(0, () -> true);
+        assertEquals(View.VISIBLE, activity.indicator_saturation.getVisibility());
+        assertEquals(View.INVISIBLE, activity.indicator_exposure.getVisibility());
 
         activity.findViewById(R.id.imageViewSaveWings).performClick();
         waitFor(0, activity::isFinishing);

@@ -4,6 +4,7 @@ import static com.valnonix.photovideomaker.photoeditor.videoeditor.photography.p
 import static com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.EffectScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -99,6 +100,14 @@ public class PhotoEditorToolsTest {
         assertEquals(Color.RED, result.getPixel(100, 50));
         int corner = result.getPixel(2, 2);
         assertTrue(Color.red(corner) == Color.green(corner) && Color.green(corner) == Color.blue(corner));
+    }
+
+    @Test
+    public void splashCloseHandsNothingBack() throws Exception {
+        View view = openTool(halves(Color.RED, Color.RED), ToolEditor.SPLASHING, "SplashFragment");
+        view.findViewById(R.id.imageViewCloseSplash).performClick();
+        assertEquals(Color.RED, editedPhoto().getPixel(2, 2));
+        assertNull(fragment("SplashFragment"));
     }
 
     // Opens the editor on the photo, picks the tool and returns the tool's view once it shows.
