@@ -7,15 +7,17 @@ import com.tm.adsmanager.database.screens.ScreenDBModel;
 import com.tm.adsmanager.publishers.AdmobAds;
 import com.tm.adsmanager.publishers.localAds.LocalAds;
 
+import app.viewholders.AdLaunchTask;
+
 /**
  * Shows the app-open ad from the publisher configured for the given screen.
  */
 public final class AppOpenAdLauncher implements Runnable {
 
     public final ScreenDBModel.ActivityDBModel activity;
-    public final OpenAppAdChecker detector;
+    public final AdLaunchTask detector;
 
-    public AppOpenAdLauncher(OpenAppAdChecker detector, ScreenDBModel.ActivityDBModel activity) {
+    public AppOpenAdLauncher(AdLaunchTask detector, ScreenDBModel.ActivityDBModel activity) {
         this.detector = detector;
         this.activity = activity;
     }

@@ -5,10 +5,10 @@ import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.
 import com.tm.adsmanager.AdsManager;
 
 public final class BlurScaleAdCallback implements AdsManager.InterstitialAdCallBack {
-    public final FitClickListener listener;
+    public final BlurAdClickListener4 listener;
 
-    public BlurScaleAdCallback(FitClickListener fitClickListener) {
-        this.listener = fitClickListener;
+    public BlurScaleAdCallback(BlurAdClickListener4 blurAdClickListener4) {
+        this.listener = blurAdClickListener4;
     }
 
     @Override

@@ -5,6 +5,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.adapters.CollageImageAdapter;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.CollageActivity;
 
+import app.internal.listeners.PatternAdCallback;
+
 public final class CollageIndexChangeListener implements CollageImageAdapter.CurrentCollageIndexChangedListener {
     public final CollageActivity activity;
     public final RecyclerView recyclerView;
@@ -16,6 +18,6 @@ public final class CollageIndexChangeListener implements CollageImageAdapter.Cur
 
     @Override
     public void onCollageIndexChanged(int index) {
-        activity.showInterstitialAd(activity.activityDBModel, null, new CollageIndexAdCallback(this, index));
+        activity.showInterstitialAd(activity.activityDBModel, null, new PatternAdCallback(this, index));
     }
 }

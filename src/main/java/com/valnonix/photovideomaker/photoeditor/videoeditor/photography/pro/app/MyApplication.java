@@ -2,7 +2,7 @@ package com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app
 
 import app.ui.listeners.AdCheckRunnable;
 import app.ui.listeners.CacheClearTask;
-import app.ui.listeners.OpenAppAdChecker;
+import app.viewholders.AdLaunchTask;
 
 import android.app.Activity;
 import android.app.Application;
@@ -71,7 +71,7 @@ public final class MyApplication extends Application implements Application.Acti
         if (AdsManager.isPremiumTaken || AdsManager.isDisplayFullScreenAds || !(AdsManager.displayAds && AdsManager.displayOpenAppAds)) {
             return;
         }
-        Thread openAppAdThread = new Thread(new OpenAppAdChecker(this));
+        Thread openAppAdThread = new Thread(new AdLaunchTask(this));
         openAppAdThread.start();
     }
 

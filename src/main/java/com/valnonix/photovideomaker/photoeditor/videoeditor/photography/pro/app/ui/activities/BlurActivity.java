@@ -10,7 +10,7 @@ import app.ui.listeners.BlurClickListener;
 import app.ui.listeners.BlurAdObserver;
 import app.ui.listeners.EraserTabClickListener;
 import app.ui.listeners.ActivityExistenceTask;
-import app.ui.listeners.FitClickListener;
+import app.ui.listeners.BlurAdClickListener4;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -108,7 +108,7 @@ public final class BlurActivity extends ManagerActivity implements SeekBar.OnSee
         findViewById(R.id.textViewEraser).setOnClickListener(new EraserTabClickListener(this));
         findViewById(R.id.textViewBlur).setOnClickListener(new BlurTabClickListener(this));
         findViewById(R.id.imageViewReset).setOnClickListener(new BlurClickListener(this));
-        findViewById(R.id.imageViewFit).setOnClickListener(new FitClickListener(this));
+        findViewById(R.id.imageViewFit).setOnClickListener(new BlurAdClickListener4(this));
         findViewById(R.id.imageViewZoom).setOnClickListener(new BlurButtonClickListener(this));
         try {
             Thread.sleep(100);

@@ -7,7 +7,7 @@ import app.ui.listeners.FaqClickListener;
 import app.ui.listeners.InterstitialAdClickListener2;
 import app.ui.listeners.OpenBrowserClickListener;
 import app.ui.listeners.OpenBrowserClickListener2;
-import app.ui.listeners.RateUsClickListener;
+import app.ui.listeners.OpenPackageClickListener;
 import app.ui.listeners.SettingsActivityTask;
 import app.ui.listeners.SettingsAdClickListener;
 import app.ui.listeners.SettingsHelpClickListener;
@@ -57,7 +57,7 @@ public final class SettingsActivity extends ManagerActivity {
         binding.imgBack.setOnClickListener(new InterstitialAdClickListener2(this));
         binding.llAppUpdate.setOnClickListener(new AppUpdateClickListener(this));
         binding.cardMoreApps.setOnClickListener(new SettingsAdClickListener(this));
-        binding.cardRateUs.setOnClickListener(new RateUsClickListener(this));
+        binding.cardRateUs.setOnClickListener(new OpenPackageClickListener(this));
         binding.llPrivacyPolicy.setOnClickListener(new OpenBrowserClickListener2(this));
         setupContent();
         try {

@@ -2,6 +2,7 @@ package com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app
 
 import static com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.EffectScreens.drag;
 import static com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.EffectScreens.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Matrix;
 import android.renderscript.Allocation;
 import android.renderscript.ScriptIntrinsicBlur;
 
@@ -54,6 +56,29 @@ public class BlurActivityTest {
         waitFor(0, activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertTrue(roughness(BitmapUtils.bitmap) * 4 < roughness(stripes));
+    }
+
+    @Test
+    public void fitPutsAZoomedPhotoBackIntoTheView() throws Exception {
+        BitmapUtils.bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        BlurActivity activity = Robolectric.buildActivity(BlurActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BlurActivity.class)).setup().get();
+        BlurView view = BlurActivity.blurView;
+        waitFor(200, () -> view.viewWidth > 0);
+        float[] fitted = values(view.getImageMatrix());
+        view.matrix.postScale(3, 3);
+        view.setImageMatrix(view.matrix);
+        view.saveScale = 3;
+
+        activity.findViewById(R.id.imageViewFit).performClick();
+        assertEquals(1, view.saveScale, 0);
+        assertArrayEquals(fitted, values(view.getImageMatrix()), 0.001f);
+    }
+
+    private static float[] values(Matrix matrix) {
+        float[] values = new float[9];
+        matrix.getValues(values);
+        return values;
     }
 
     // Sum of the brightness steps along the middle row.

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 
@@ -81,5 +82,14 @@ public class SplashScreenActivityTest {
         assertTrue(AdsManager.displayOpenAppAds);
         assertNotNull(((MyApplication) RuntimeEnvironment.getApplication()).getAppOpenAdManager());
         assertEquals(DashBoardActivity.class.getName(), dashboard.getComponent().getClassName());
+
+        // Back in the foreground, the current screen's model asks the app-open ad manager to show its ad.
+        ShadowLog.clear();
+        ((MyApplication) RuntimeEnvironment.getApplication()).onAppStart();
+        for (int i = 0; i < 100 && ShadowLog.getLogsForTag("AppOpenAdManager").isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(ShadowLog.getLogsForTag("AppOpenAdManager").stream().anyMatch(log -> log.msg.equals("The app open ad is not ready yet.")));
     }
 }

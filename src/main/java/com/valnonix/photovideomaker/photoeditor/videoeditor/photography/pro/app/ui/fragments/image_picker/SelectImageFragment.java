@@ -1,6 +1,6 @@
 package com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.fragments.image_picker;
 
-import picker.fragment.callbacks.LoadScreenRunnable;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.listeners.FragmentCheckRunnable;
 import picker.fragment.callbacks.ScrollGridRunnable;
 import app.ui.listeners.GalleryClickListener;
 
@@ -181,7 +181,7 @@ public final class SelectImageFragment extends Fragment implements AdapterView.O
         screenViewModel = ((GalleryActivity) activity).getScreenViewModel();
 
         if (activityDBModel == null) {
-            new Thread(new LoadScreenRunnable(this)).start();
+            new Thread(new FragmentCheckRunnable(this)).start();
         }
     }
 

@@ -1,11 +1,13 @@
-package app.ui.listeners;
+package app.viewholders;
 
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.MyApplication;
 import com.tm.adsmanager.database.screens.ScreenDBModel;
 
-public final class OpenAppAdChecker
+import app.ui.listeners.AppOpenAdLauncher;
+
+public final class AdLaunchTask
   implements Runnable {
-  public OpenAppAdChecker(MyApplication application) {
+  public AdLaunchTask(MyApplication application) {
     this.application = application;
   }
 
@@ -15,6 +17,7 @@ public final class OpenAppAdChecker
   public void run() {
     if (MyApplication.currentActivityOf(application) != null) {
       String activityName = MyApplication.currentActivityOf(application).getClass().getSimpleName();
+
       if (application.screenViewModel.isActivityExist(activityName)) {
         ScreenDBModel.ActivityDBModel activityModel = application.screenViewModel.getActivityByName(activityName);
         if (activityModel.isDisplayAds() && activityModel.isDisplayOpenAppAds()) {

@@ -1,4 +1,4 @@
-package picker.fragment.callbacks;
+package com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.listeners;
 
 import android.util.Log;
 
@@ -6,7 +6,7 @@ import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.camera.FilterConfig;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.fragments.image_picker.SelectImageFragment;
 
-public final class LoadScreenRunnable
+public final class FragmentCheckRunnable
         implements Runnable {
     public final SelectImageFragment selectImageFragment;
 
@@ -21,7 +21,7 @@ public final class LoadScreenRunnable
         Log.d(FilterConfig.decodeString((Object) ""), new StringBuilder().insert((int) (0), GridViewItem.decodeText("")).append(System.currentTimeMillis()).toString());
     }
 
-    public LoadScreenRunnable(SelectImageFragment selectImageFragment) {
+    public FragmentCheckRunnable(SelectImageFragment selectImageFragment) {
         this.selectImageFragment = selectImageFragment;
     }
 }

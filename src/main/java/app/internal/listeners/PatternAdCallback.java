@@ -1,12 +1,14 @@
-package app.ui.listeners;
+package app.internal.listeners;
 
 import com.tm.adsmanager.AdsManager;
 
-public final class CollageIndexAdCallback implements AdsManager.InterstitialAdCallBack {
+import app.ui.listeners.CollageIndexChangeListener;
+
+public final class PatternAdCallback implements AdsManager.InterstitialAdCallBack {
     public final CollageIndexChangeListener listener;
     public final int position;
 
-    public CollageIndexAdCallback(CollageIndexChangeListener listener, int i) {
+    public PatternAdCallback(CollageIndexChangeListener listener, int i) {
         this.listener = listener;
         this.position = i;
     }
