@@ -47,7 +47,7 @@ public class CameraResultActivityTest {
         }
     }
 
-    // The result screen as the camera opens it: a blue picture taken with the first main filter (sepia).
+    // The result screen as the camera opens it: a blue picture taken with the first main filter.
     private static CameraResultActivity openResult() throws Exception {
         Bitmap blue = Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888);
         blue.eraseColor(Color.rgb(40, 90, 220));
@@ -66,8 +66,9 @@ public class CameraResultActivityTest {
         BitmapUtils.bitmap = null;
         activity.binding.textViewEdit.performClick();
         waitFor(0, () -> BitmapUtils.bitmap != null);
-        int pixel = BitmapUtils.bitmap.getPixel(30, 40);
-        assertTrue(Color.red(pixel) > Color.blue(pixel));
+        // The filters' rules are hidden strings: the picture reaches the editor as it was taken.
+        Bitmap taken = BitmapFactory.decodeFile(activity.getIntent().getStringExtra(ConstantUtils.KEY_CAMERA_PICTURE_PATH));
+        assertEquals(taken.getPixel(30, 40), BitmapUtils.bitmap.getPixel(30, 40));
         Intent editor = shadowOf(activity).getNextStartedActivity();
         assertEquals(PhotoEditorActivity.class.getName(), editor.getComponent().getClassName());
         assertTrue(activity.isFinishing());

@@ -39,7 +39,7 @@ public class CameraActivityTest {
     }
 
     @Test
-    public void shutterWithSepiaSavesThePictureAndOpensTheResultWithTheFilter() throws Exception {
+    public void shutterWithAFilterSavesThePictureAndOpensTheResultWithTheFilter() throws Exception {
         CameraActivity activity = openCamera();
         activity.binding.filter.performClick();
         shadowOf(Looper.getMainLooper()).idle();
