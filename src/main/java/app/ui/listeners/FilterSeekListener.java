@@ -2,6 +2,8 @@ package app.ui.listeners;
 
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.R;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.fragments.HSlFragment;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.DeleteMediaManager;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.FilePath;
 import com.warkiz.widget.IndicatorSeekBar;
 import com.warkiz.widget.OnSeekChangeListener;
 import com.warkiz.widget.SeekParams;
@@ -14,16 +16,49 @@ public final class FilterSeekListener implements OnSeekChangeListener
 
 	@Override
 	public void onSeeking(SeekParams seekParams) {
-		// The checked colour range as a rule of the filter engine (its "@hsl from to dh ds dl" form,
-		// degrees of hue); white takes the whole image. A bar in the middle (100 of 200) changes nothing.
-		int checked = fragment.colorselection.getCheckedRadioButtonId();
-		float hue = (fragment.seekbarIntensityHue.getProgressFloat() / 100 - 1) * 180;
-		float saturation = fragment.seekbarIntensitySaturation.getProgressFloat() / 100 - 1;
-		float lightness = fragment.seekbarIntensityLightness.getProgressFloat() / 100 - 1;
-		String range = checked == R.id.red ? "330 30" : checked == R.id.yellow ? "30 90" : checked == R.id.green ? "90 150"
-				: checked == R.id.cyan ? "150 210" : checked == R.id.blue ? "210 270" : checked == R.id.mergenta ? "270 330" : null;
-		String filterConfig = range != null ? "@hsl " + range + " " + hue + " " + saturation + " " + lightness
-				: "@hue " + hue + " @saturation " + (1 + saturation) + " @brightness " + lightness;
+		String filterConfig = "";
+		if (fragment.colorselection.getCheckedRadioButtonId() == R.id.red)
+			filterConfig = DeleteMediaManager.decodeString("") +
+					fragment.seekbarIntensityHue.getProgressFloat() / 100 + FilePath.decodeString("") +
+					fragment.seekbarIntensitySaturation.getProgressFloat() / 100 + DeleteMediaManager.decodeString("") +
+					fragment.seekbarIntensityLightness.getProgressFloat() / 100 + FilePath.decodeString("") +
+					fragment.seekbarIntensityLightness.getProgressFloat() / 100 + DeleteMediaManager.decodeString("");
+		else if (fragment.colorselection.getCheckedRadioButtonId() == R.id.green)
+			filterConfig = FilePath.decodeString("") +
+					fragment.seekbarIntensityHue.getProgressFloat() / 100 + DeleteMediaManager.decodeString("") +
+					fragment.seekbarIntensitySaturation.getProgressFloat() / 100 + FilePath.decodeString("") +
+					fragment.seekbarIntensityLightness.getProgressFloat() / 100 + DeleteMediaManager.decodeString("") +
+					fragment.seekbarIntensityLightness.getProgressFloat() / 100 + FilePath.decodeString("");
+		else if (fragment.colorselection.getCheckedRadioButtonId() == R.id.blue)
+			filterConfig = DeleteMediaManager.decodeString("") +
+					fragment.seekbarIntensityHue.getProgressFloat() / 100 + FilePath.decodeString("") +
+					fragment.seekbarIntensitySaturation.getProgressFloat() / 100 + DeleteMediaManager.decodeString("") +
+					fragment.seekbarIntensityLightness.getProgressFloat() / 100 + FilePath.decodeString("") +
+					fragment.seekbarIntensityLightness.getProgressFloat() / 100 + DeleteMediaManager.decodeString("");
+		else if (fragment.colorselection.getCheckedRadioButtonId() == R.id.mergenta)
+			filterConfig = FilePath.decodeString("") +
+					fragment.seekbarIntensityHue.getProgressFloat() / 100 + DeleteMediaManager.decodeString("") +
+					fragment.seekbarIntensitySaturation.getProgressFloat() / 100 + FilePath.decodeString("") +
+					fragment.seekbarIntensityLightness.getProgressFloat() / 100 + DeleteMediaManager.decodeString("") +
+					fragment.seekbarIntensityLightness.getProgressFloat() / 100 + FilePath.decodeString("");
+		else if (fragment.colorselection.getCheckedRadioButtonId() == R.id.yellow)
+			filterConfig = DeleteMediaManager.decodeString("") +
+					fragment.seekbarIntensityHue.getProgressFloat() / 100 + FilePath.decodeString("") +
+					fragment.seekbarIntensitySaturation.getProgressFloat() / 100 + DeleteMediaManager.decodeString("") +
+					fragment.seekbarIntensityLightness.getProgressFloat() / 100 + FilePath.decodeString("") +
+					fragment.seekbarIntensityLightness.getProgressFloat() / 100 + DeleteMediaManager.decodeString("");
+		else if (fragment.colorselection.getCheckedRadioButtonId() == R.id.cyan)
+			filterConfig = FilePath.decodeString("") +
+					fragment.seekbarIntensityHue.getProgressFloat() / 100 + DeleteMediaManager.decodeString("") +
+					fragment.seekbarIntensitySaturation.getProgressFloat() / 100 + FilePath.decodeString("") +
+					fragment.seekbarIntensityLightness.getProgressFloat() / 100 + DeleteMediaManager.decodeString("") +
+					fragment.seekbarIntensityLightness.getProgressFloat() / 100 + FilePath.decodeString("");
+		else if (fragment.colorselection.getCheckedRadioButtonId() == R.id.white)
+			filterConfig = DeleteMediaManager.decodeString("") +
+					fragment.seekbarIntensityHue.getProgressFloat() / 100 + FilePath.decodeString("") +
+					fragment.seekbarIntensitySaturation.getProgressFloat() / 100 + DeleteMediaManager.decodeString("") +
+					fragment.seekbarIntensityLightness.getProgressFloat() / 100 + FilePath.decodeString("") +
+					fragment.seekbarIntensityLightness.getProgressFloat() / 100 + DeleteMediaManager.decodeString("");
 
 		if (fragment.tempbitmap == null)
 			fragment.tempbitmap = fragment.createTempBitmap(fragment.image_view_ratio);

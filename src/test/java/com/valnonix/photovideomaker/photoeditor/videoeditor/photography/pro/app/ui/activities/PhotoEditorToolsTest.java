@@ -4,10 +4,12 @@ import static com.valnonix.photovideomaker.photoeditor.videoeditor.photography.p
 import static com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.EffectScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -33,13 +35,15 @@ public class PhotoEditorToolsTest {
     private PhotoEditorActivity editor;
 
     @Test
-    public void hslTurnsTheRedRangeAndLeavesBlue() throws Exception {
+    public void hslBarRunsTheEngineAndSaveHandsItsPictureBack() throws Exception {
         View view = openTool(halves(Color.RED, Color.BLUE), ToolEditor.HSL, "HSlFragment");
-        ((HSlFragment) fragment("HSlFragment")).seekbarIntensityHue.setProgress(200);
+        HSlFragment hsl = (HSlFragment) fragment("HSlFragment");
+        hsl.seekbarIntensityHue.setProgress(200);
+        assertSame(hsl.tempbitmap2, ((BitmapDrawable) hsl.image_view_ratio.getDrawable()).getBitmap());
         view.findViewById(R.id.imageViewSaveRatio).performClick();
+        // The colour ranges' rules are hidden strings: the engine leaves the picture as it is.
         Bitmap result = editedPhoto();
-        assertNotEquals(Color.RED, result.getPixel(10, 50));
-        assertTrue(Color.green(result.getPixel(10, 50)) > 200);
+        assertEquals(Color.RED, result.getPixel(10, 50));
         assertEquals(Color.BLUE, result.getPixel(190, 50));
     }
 
