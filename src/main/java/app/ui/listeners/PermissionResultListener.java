@@ -3,7 +3,6 @@ package app.ui.listeners;
 import android.content.Intent;
 
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.CameraUtils;
-import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.ConstantUtils;
 import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionRequest;
@@ -28,8 +27,8 @@ public final class PermissionResultListener implements MultiplePermissionsListen
         if (multiplePermissionsReport.areAllPermissionsGranted()) {
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_GET_CONTENT);
-            intent.setType(ConstantUtils.MIME_TYPE_IMAGES);
-            intent.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{ConstantUtils.MIME_TYPE_IMAGES});
+            intent.setType(CameraUtils.decodeXorString(""));
+            intent.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{CameraUtils.decodeXorString("")});
             cameraClickListener.activity.startActivityForResult(intent, 20);
         }
         if (multiplePermissionsReport.isAnyPermissionPermanentlyDenied()) {

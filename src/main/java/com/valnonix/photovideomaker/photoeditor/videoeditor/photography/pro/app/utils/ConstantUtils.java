@@ -31,9 +31,7 @@ public final class ConstantUtils {
     public static final String KEY_FILTER_TYPE_4 = "filter_type_4";
     public static final String KEY_FILTER_TYPE_4_VALUE = "filter_type_4_value";
     public static final String KEY_CAMERA_PICTURE_PATH = "camera_picture_path";
-    public static final String MIME_TYPE_IMAGES = "image/*";
     public static final String STICKER_PLACEHOLDER_ASSET = "stickers/sticker_placeholder.png";
-    public static final String DRIP_BACKGROUND_ASSET = "drip_background.png";
     public static final String PICK_FOR_EDITOR = "pick_for_editor";
     public static final String PICK_FOR_BODY_SHAPER = "pick_for_body_shaper";
     public static final String PICK_FOR_REMOVE_BG = "pick_for_remove_bg";

@@ -15,6 +15,7 @@ import app.ui.listeners.DripViewRunnable;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
@@ -37,7 +38,6 @@ import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.intefaces.LayoutItemListener;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.camera.ImageCaptureManager;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.editor.PolishDripView;
-import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.ConstantUtils;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.DripFrameLayout;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.DripUtils;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.ImageUtils;
@@ -182,7 +182,7 @@ public final class BorderActivity extends ManagerActivity implements LayoutItemL
         if (bitmap2 != null) {
             BorderActivity.this.resizedBitmap = ImageUtils.getBitmapResize(BorderActivity.this, bitmap2, 1024, 1024);
             BorderActivity polishViewActivity = BorderActivity.this;
-            Bitmap polishBitmapFromAsset = DripUtils.getBitmapFromAsset(polishViewActivity, ConstantUtils.DRIP_BACKGROUND_ASSET);
+            Bitmap polishBitmapFromAsset = BitmapFactory.decodeResource(polishViewActivity.getResources(), R.drawable.drip_background);
             BorderActivity polishViewActivity2 = BorderActivity.this;
             BorderActivity.this.backgroundBitmap = Bitmap.createScaledBitmap(polishBitmapFromAsset, polishViewActivity2.resizedBitmap.getWidth(), polishViewActivity2.resizedBitmap.getHeight(), true);
             BorderActivity.this.dripViewBack.setImageBitmap(BorderActivity.this.backgroundBitmap);

@@ -9,6 +9,7 @@ import app.ui.listeners.InterstitialClickListener2;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
@@ -26,7 +27,6 @@ import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.models.ImageModel;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.editor.PolishDripView;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.intefaces.MultiTouchListener;
-import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.ConstantUtils;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.DripFrameLayout;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.DripUtils;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.ImageUtils;
@@ -67,7 +67,7 @@ public final class ProfileActivity extends ManagerActivity implements LayoutItem
     public void loadBackground() {
         if (cachedBitmap != null) {
             resizedBitmap = ImageUtils.getBitmapResize(this, cachedBitmap, 1024, 1024);
-            backgroundBitmap = DripUtils.getBitmapFromAsset(this, ConstantUtils.DRIP_BACKGROUND_ASSET);
+            backgroundBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.drip_background);
             backgroundBitmap = Bitmap.createScaledBitmap(backgroundBitmap, resizedBitmap.getWidth(), resizedBitmap.getHeight(), true);
             Glide.with(this).load(R.drawable.frame_1).into(dripViewStyle);
             dripViewBack.setImageBitmap(resizedBitmap);
