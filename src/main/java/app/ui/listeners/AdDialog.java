@@ -13,6 +13,6 @@ public final class AdDialog implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.showInterstitialAd(this.activity.premiumAdId, null, new AdDismissCallback(this));
+        this.activity.showInterstitialAd(this.activity.activityDBModel, null, new AdDismissCallback(this));
     }
 }

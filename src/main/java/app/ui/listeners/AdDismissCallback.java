@@ -10,6 +10,6 @@ public final class AdDismissCallback implements AdsManager.InterstitialAdCallBac
     }
     @Override
     public void onCallBack() {
-        dialog.owner.dialog.dismiss();
+        dialog.activity.dialog.dismiss();
     }
 }

@@ -16,8 +16,8 @@ public final class PremiumCheckRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        if (activity.adHost.isActivityExist(FilePathUtil.decode(""))) {
-            activity.targetActivity = activity.adHost.getActivityByName(ScaleGestureDetector.decode(""));
+        if (activity.screenViewModel.isActivityExist(activity.getClass().getSimpleName())) {
+            activity.activityDBModel = activity.screenViewModel.getActivityByName(activity.getClass().getSimpleName());
         }
         Log.d(FilePathUtil.decode(""), ScaleGestureDetector.decode("") + System.currentTimeMillis());
     }

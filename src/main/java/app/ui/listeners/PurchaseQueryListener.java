@@ -3,9 +3,8 @@ package app.ui.listeners;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesResponseListener;
-import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.media.MediaLoader;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.PremiumActivity;
-import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.CameraUtils;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.ConstantUtils;
 import com.tm.adsmanager.preferences.PremiumPreferences;
 
 import java.util.ArrayList;
@@ -30,17 +29,17 @@ public final class PurchaseQueryListener implements PurchasesResponseListener {
                 }
             }
             if (arrayList.contains("weekly_plan")) {
-                PremiumPreferences.setActiveWeekly(premiumActivity, CameraUtils.decodeString(""));
+                PremiumPreferences.setActiveWeekly(premiumActivity, ConstantUtils.PLAN_ACTIVE);
             } else {
                 PremiumPreferences.setActiveWeekly(premiumActivity, "");
             }
             if (arrayList.contains("monthly_plan")) {
-                PremiumPreferences.setActiveMonthly(premiumActivity, MediaLoader.xorDecodeString(""));
+                PremiumPreferences.setActiveMonthly(premiumActivity, ConstantUtils.PLAN_ACTIVE);
             } else {
                 PremiumPreferences.setActiveMonthly(premiumActivity, "");
             }
             if (arrayList.contains("yearly_plan")) {
-                PremiumPreferences.setActiveYearly(premiumActivity, CameraUtils.decodeString(""));
+                PremiumPreferences.setActiveYearly(premiumActivity, ConstantUtils.PLAN_ACTIVE);
             } else {
                 PremiumPreferences.setActiveYearly(premiumActivity, "");
             }

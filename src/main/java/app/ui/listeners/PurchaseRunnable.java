@@ -1,9 +1,8 @@
 package app.ui.listeners;
 
 import com.android.billingclient.api.Purchase;
-import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.media.MediaLoader;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.PremiumActivity;
-import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.bodyshaper.CapturePhotoUtils;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.ConstantUtils;
 import com.tm.adsmanager.AdsManager;
 import com.tm.adsmanager.preferences.PremiumPreferences;
 
@@ -18,10 +17,10 @@ public final class PurchaseRunnable implements Runnable {
     @Override
     public void run() {
         if (this.productIds.equals(this.purchase.getProducts())) {
-            PremiumPreferences.setActiveMonthly(this.activity, MediaLoader.xorDecodeString(""));
+            PremiumPreferences.setActiveMonthly(this.activity, ConstantUtils.PLAN_ACTIVE);
             this.activity.updatePremiumStatus();
         } else if (this.subscriptionIds.equals(this.purchase.getProducts())) {
-            PremiumPreferences.setActiveYearly(this.activity, CapturePhotoUtils.decodeString(""));
+            PremiumPreferences.setActiveYearly(this.activity, ConstantUtils.PLAN_ACTIVE);
             this.activity.updatePremiumStatus();
         } else {
             PremiumPreferences.setActiveMonthly(this.activity, "");

@@ -115,6 +115,15 @@ public class AdsManager {
     }
 
     /**
+     * The plans' prices are stored once the store has listed them; until then no purchase can start.
+     */
+    public static boolean isPremiumPricesAvailable(Context context) {
+        return !PremiumPreferences.getPriceWeekly(context).isEmpty()
+                && !PremiumPreferences.getPriceMonthly(context).isEmpty()
+                && !PremiumPreferences.getPriceYearly(context).isEmpty();
+    }
+
+    /**
      * Feature ads wait showFeatureIntervalAdsOnTime ms after the last rewarded ad.
      */
     public static boolean canWeDisplayAdsForFeature(Context context) {

@@ -47,6 +47,8 @@ public final class ConstantUtils {
     public static final String KEY_PREVIEW_PATH = "preview_path";
     public static final String KEY_SHOW_RATING = "show_rating";
     public static final String KEY_SHOW_HOME = "show_home";
+    // Stored under a plan's premium preference while the user holds that plan.
+    public static final String PLAN_ACTIVE = "plan_active";
 
     public static int dpToPx(Context context, int dp) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);

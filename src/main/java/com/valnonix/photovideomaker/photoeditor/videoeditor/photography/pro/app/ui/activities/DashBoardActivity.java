@@ -21,6 +21,7 @@ import dashboard.ui.listeners.NativeAdObserver;
 import app.ui.listeners.NativeAdObserver2;
 import dashboard.ui.listeners.PermissionErrorListener;
 import dashboard.ui.listeners.PhotoPickAdCallback;
+import dashboard.ui.listeners.ProClickListener;
 import dashboard.ui.listeners.RemoveBgClickListener;
 import dashboard.ui.listeners.ScrapbookClickListener;
 import dashboard.ui.listeners.SettingClickListener;
@@ -98,6 +99,7 @@ public final class DashBoardActivity extends ManagerActivity {
 
         binding.clMyalbum.setOnClickListener(new MyAlbumClickListener(this));
         binding.imgSetting.setOnClickListener(new SettingClickListener(this));
+        binding.txtPremium.setOnClickListener(new ProClickListener(this));
         binding.clCamera.setOnClickListener(new CameraClickListener(this));
         binding.clEditor.setOnClickListener(new EditorClickListener(this));
         binding.clCollage.setOnClickListener(new CollageClickListener(this));

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.PremiumActivity;
 
-public final class DismissClickListener implements View.OnClickListener {
+public final class PremiumCloseClickListener implements View.OnClickListener {
 
     public final PremiumActivity activity;
 
-    public DismissClickListener(PremiumActivity PremiumActivity) {
+    public PremiumCloseClickListener(PremiumActivity PremiumActivity) {
         activity = PremiumActivity;
     }
 
