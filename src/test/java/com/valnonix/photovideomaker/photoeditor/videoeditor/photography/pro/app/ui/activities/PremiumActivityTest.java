@@ -34,10 +34,13 @@ public class PremiumActivityTest {
         return activity;
     }
 
+    /** Leaves no purchase, plan, config or ad flags behind for the tests that follow in this JVM. */
     @After
     public void forgetPurchases() {
         BillingClient.purchases.clear();
-        AdsManager.isPremiumTaken = false;
+        PremiumPreferences.get(RuntimeEnvironment.getApplication()).edit().clear().commit();
+        FirebasePreferences.deleteAllValues(RuntimeEnvironment.getApplication());
+        AdsManager.setAdsVariables(RuntimeEnvironment.getApplication());
     }
 
     @Test
