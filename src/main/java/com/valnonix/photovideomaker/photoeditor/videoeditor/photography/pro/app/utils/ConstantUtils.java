@@ -46,6 +46,8 @@ public final class ConstantUtils {
     public static final String KEY_SHOW_RATING = "show_rating";
     public static final String KEY_SHOW_HOME = "show_home";
     public static final String SKIPPED_PHOTO_SUFFIX = "skipped_photo_suffix";
+    // Stored under a plan's premium preference while the user holds that plan.
+    public static final String PLAN_ACTIVE = "plan_active";
 
     public static int dpToPx(Context context, int dp) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
