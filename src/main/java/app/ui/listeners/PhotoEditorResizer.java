@@ -22,8 +22,6 @@ public final class PhotoEditorResizer implements Runnable {
             display.getSize(size);
             int screenWidth = size.x;
             int height = this.activity.relative_layout_wrapper_photo.getHeight();
-            // A zero viewport width makes the scaled height overflow to Integer.MAX_VALUE, which
-            // takes the else branch.
             int width = this.activity.photo_editor_view.getGLSurfaceView().getRenderViewport().width;
             float viewportHeight = (float) this.activity.photo_editor_view.getGLSurfaceView().getRenderViewport().height;
             // Fit the editor view into the wrapper while keeping the viewport's aspect ratio

@@ -234,9 +234,9 @@ public class PhotoEditorActivity extends ManagerActivity implements EditorToolsA
         binding.imageViewSaveText.setOnClickListener(new StickerSaveClickListener(this));
     }
 
-    // A photo is in place: fit the photo view to it once the layout has its size.
+    // A photo is in place: fit the photo view to it once the layout has its size and the filter view its image.
     public void onImageLoaded() {
-        relative_layout_wrapper_photo.post(new PhotoEditorResizer(this));
+        photo_editor_view.getGLSurfaceView().post(new PhotoEditorResizer(this));
     }
 
     @Override

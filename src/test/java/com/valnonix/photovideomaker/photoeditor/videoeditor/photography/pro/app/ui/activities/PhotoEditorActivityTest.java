@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -56,6 +57,18 @@ public class PhotoEditorActivityTest {
         assertNotNull(editor.photo_editor_view.getCurrentBitmap());
         assertEquals(15, editor.recycler_view_tools.getAdapter().getItemCount());
         screenshot("/tmp/editor.png");
+    }
+
+    @Test
+    public void portraitPhotoDecodedBeforeLayoutFitsItsArea() throws Exception {
+        BitmapUtils.bitmap = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888);
+        ActivityController<PhotoEditorActivity> controller = Robolectric.buildActivity(PhotoEditorActivity.class).create();
+        editor = controller.get();
+        waitFor(0, () -> editor.photo_editor_view.getCurrentBitmap() != null);
+        controller.start().postCreate(null).resume().visible();
+        waitFor(0, () -> editor.photo_editor_view.getVisibility() == View.VISIBLE);
+        waitFor(0, () -> true);
+        assertTrue(editor.photo_editor_view.getHeight() <= editor.relative_layout_wrapper_photo.getHeight());
     }
 
     @Test
