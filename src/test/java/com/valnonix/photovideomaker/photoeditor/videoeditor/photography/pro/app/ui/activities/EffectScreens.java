@@ -1,5 +1,6 @@
 package com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
@@ -29,10 +30,11 @@ final class EffectScreens {
         return bitmap;
     }
 
-    // Lets delayed posts run, then waits (main looper running) until the condition holds.
+    // Lets delayed posts run, then waits (main looper running) until the condition holds; fails when it never does.
     static void waitFor(long delayMs, BooleanSupplier condition) throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(delayMs));
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; !condition.getAsBoolean(); i++) {
+            assertTrue("condition not met in time", i < 300);
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

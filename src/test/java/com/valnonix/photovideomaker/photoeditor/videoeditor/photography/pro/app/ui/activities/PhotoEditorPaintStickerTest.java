@@ -3,6 +3,7 @@ package com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app
 import static com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.EffectScreens.drag;
 import static com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.EffectScreens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -57,6 +58,7 @@ public class PhotoEditorPaintStickerTest {
         editor.findViewById(R.id.imageViewPaintRedo).performClick();
         editor.findViewById(R.id.imageViewSavePaint).performClick();
         waitFor(300, () -> editor.photo_editor_view.getCurrentBitmap().getPixel(100, 25) != Color.GRAY);
+        assertNotEquals(Color.GRAY, editor.photo_editor_view.getCurrentBitmap().getPixel(100, 25));
         assertEquals(Color.GRAY, editor.photo_editor_view.getCurrentBitmap().getPixel(100, 75));
     }
 
