@@ -432,9 +432,8 @@ public final class RemoveBgActivity extends ManagerActivity implements View.OnCl
         new Thread(new Runnable() {
             @Override
             public void run() {
-                // The remove-background caller's image comes first. NeonActivity's image is used
-                // only when the other is null.
-                if (AutoBgRemoveActivity.importBmp != null) {
+                // The image of the caller that opened the eraser: Neon's cut-out, else the remove-background one.
+                if (!ConstantUtils.VALUE_OPEN_FROM_NEON.equalsIgnoreCase(openFrom)) {
                     orgBitmap = ImageUtils.importBitmap(AutoBgRemoveActivity.importBmp);
                 } else {
                     orgBitmap = ImageUtils.importBitmap(NeonActivity.importBmp);

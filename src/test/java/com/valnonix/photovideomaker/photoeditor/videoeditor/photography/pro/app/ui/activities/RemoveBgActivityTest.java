@@ -66,4 +66,15 @@ public class RemoveBgActivityTest {
         assertEquals(0, Color.alpha(result.getPixel(60, 60)));
         assertEquals(Color.RED, result.getPixel(150, 120));
     }
+
+    @Test
+    public void eraserOpenedFromNeonAfterRemoveBgWorksOnNeonsCutOut() throws Exception {
+        AutoBgRemoveActivity.importBmp = EffectScreens.subjectOnPlainBackground(300);
+        NeonActivity.importBmp = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RemoveBgActivity.class)
+                .putExtra(ConstantUtils.KEY_OPEN_FROM, ConstantUtils.VALUE_OPEN_FROM_NEON);
+        RemoveBgActivity activity = Robolectric.buildActivity(RemoveBgActivity.class, intent).setup().get();
+        waitFor(1100, () -> activity.orgBitmap != null);
+        assertEquals(200, activity.orgBitmap.getWidth());
+    }
 }
