@@ -14,7 +14,7 @@ public final class MediaLoader {
 
     public static ArrayList<ImageModel> loadFilesFromFolder(Activity activity, String nameFolder) {
         ArrayList<ImageModel> list = new ArrayList<>();
-        Cursor query = activity.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, MediaStore.Images.Media.BUCKET_DISPLAY_NAME + " = ?", new String[]{FilePathUtil.decode("") + nameFolder + StickerUtils.decode("")}, null);
+        Cursor query = activity.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, MediaStore.Images.Media.DATA + " LIKE '%/' || ? || '/%'", new String[]{FilePathUtil.decode("") + nameFolder + StickerUtils.decode("")}, null);
         if (query != null && query.moveToFirst()) {
             do {
                 String string = query.getString(query.getColumnIndex(MediaStore.Images.Media.DATA));

@@ -48,8 +48,9 @@ public class FakeMediaStore extends ContentProvider {
         for (Object[] row : rows) {
             boolean ok = uri.getPathSegments().size() < 4 || String.valueOf(row[0]).equals(uri.getLastPathSegment());
             if (selection != null && args != null) {
-                int column = Arrays.asList(COLUMNS).indexOf(selection.split("=")[0].trim());
-                ok &= String.valueOf(row[column]).equals(args[0]);
+                int column = Arrays.asList(COLUMNS).indexOf(selection.split("=| LIKE ")[0].trim());
+                // LIKE '%/' || ? || '/%': the value names a folder on the row's path.
+                ok &= selection.contains(" LIKE ") ? String.valueOf(row[column]).contains("/" + args[0] + "/") : String.valueOf(row[column]).equals(args[0]);
             }
             if (ok) found.add(row);
         }

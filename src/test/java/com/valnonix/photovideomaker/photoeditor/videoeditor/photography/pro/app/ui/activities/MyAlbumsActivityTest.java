@@ -69,4 +69,16 @@ public class MyAlbumsActivityTest {
         waitForItems(activity, 0);
         assertEquals(View.VISIBLE, activity.binding.noDataContainer.getVisibility());
     }
+
+    @Test
+    public void savesOfTheToolsInTheAppsSubfoldersAreListed() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        FakeMediaStore media = Robolectric.setupContentProvider(FakeMediaStore.class, MediaStore.AUTHORITY);
+        File app = new File(context.getCacheDir(), context.getString(R.string.app_name));
+        media.addImage(31, context.getString(R.string.i_edit), 0, new File(app, context.getString(R.string.i_edit)), Color.RED);
+        media.addImage(32, context.getString(R.string.i_body), 0, new File(app, context.getString(R.string.i_body)), Color.GREEN);
+        media.addImage(33, context.getString(R.string.i_edit), 0, new File(context.getFilesDir(), context.getString(R.string.i_edit)), Color.BLUE);
+        MyAlbumsActivity activity = Robolectric.buildActivity(MyAlbumsActivity.class).setup().get();
+        waitForItems(activity, 2);
+    }
 }
