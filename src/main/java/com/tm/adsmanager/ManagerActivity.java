@@ -53,6 +53,7 @@ import com.tm.adsmanager.database.screens.ScreenViewModel;
 import com.tm.adsmanager.helper.PointModel;
 import com.tm.adsmanager.preferences.FirebasePreferences;
 import com.tm.adsmanager.preferences.PremiumPreferences;
+import com.tm.adsmanager.publishers.localAds.LocalAds;
 import com.tm.adsmanager.receivers.NetworkChangeReceiver;
 import com.tm.adsmanager.utils.WebUtils;
 
@@ -92,8 +93,10 @@ public class ManagerActivity extends PermissionManagerActivity implements Networ
         Log.d("--manage_ads--", "removeAds: ");
     }
 
+    // The networks' ads (stand-ins here) and the house ads.
     protected void loadAds() {
         PinkiePie.DianePie();
+        LocalAds.loadAds(this);
     }
 
     protected boolean canWeDisplayAdsForFeature() {
@@ -1638,7 +1641,7 @@ public class ManagerActivity extends PermissionManagerActivity implements Networ
                                     // old time in place.
                                     firebaseDataLoaded(true);
                                     AdsManager.setAdsVariables(ManagerActivity.this);
-                                    PinkiePie.DianePie();
+                                    loadAds();
                                 }
                             }
                         }).start();
@@ -1695,7 +1698,7 @@ public class ManagerActivity extends PermissionManagerActivity implements Networ
                 Log.d("--internet--", "time increased: load firebase data");
             } else {
                 AdsManager.setAdsVariables(this);
-                PinkiePie.DianePie();
+                loadAds();
                 Log.d("--internet--", "time not matched: direct load ads");
             }
         }

@@ -6,14 +6,21 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.sun.net.httpserver.HttpServer;
 import com.tm.adsmanager.database.screens.ScreenDBModel.ActivityDBModel;
 import com.tm.adsmanager.preferences.FirebasePreferences;
 import com.tm.adsmanager.preferences.PremiumPreferences;
+import com.tm.adsmanager.publishers.localAds.LocalAds;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.moreapps.MoreAppsActivity;
 
 import org.junit.After;
@@ -22,16 +29,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class ManagerActivityTest {
 
-    /** The system's part: the connectivity broadcast reaches each receiver at registration. */
+    /** The system's part: the connectivity broadcast reaches each receiver at registration. The config is a resource or a file. */
     public static MoreAppsActivity startOnline(String config) throws Exception {
-        System.setProperty("firebase.database.json", config == null ? "" : ManagerActivityTest.class.getResource(config).getPath());
+        System.setProperty("firebase.database.json", config == null ? "" : new File(config).isFile() ? config : ManagerActivityTest.class.getResource(config).getPath());
         RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         MoreAppsActivity activity = Robolectric.buildActivity(MoreAppsActivity.class).setup().get();
         for (int i = 0; i < 60 && FirebasePreferences.getLastAdsResponseTime(activity).equals("0"); i++) {
@@ -133,6 +148,58 @@ public class ManagerActivityTest {
         }
         assertNotNull(store);
         assertTrue(store.getDataString().endsWith("id=" + activity.getPackageName()));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void houseAdsLoadWithTheConfigTheirBannerShowsAndTheirInterstitialClosesAfterItsCountdown() throws Exception {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(new int[]{0xFF2E7D32}, 1, 1, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/ad.png", exchange -> {
+            exchange.getResponseHeaders().set("Content-Type", "image/png");
+            boolean head = exchange.getRequestMethod().equals("HEAD");
+            exchange.sendResponseHeaders(200, head ? -1 : png.size());
+            if (!head) exchange.getResponseBody().write(png.toByteArray());
+            exchange.close();
+        });
+        server.start();
+        try {
+            File config = File.createTempFile("remote-config", ".json");
+            String media = "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/ad.png";
+            Files.write(config.toPath(), new String(Files.readAllBytes(new File(getClass().getResource("/remote-config-local-ads.json").toURI()).toPath()))
+                    .replace("MEDIA", media).getBytes());
+            startOnline(config.getPath());
+            waitUntil(() -> !LocalAds.localBannerHashmap.isEmpty() && !LocalAds.localCustomInterstitialAdList.isEmpty());
+            MoreAppsActivity activity = nextScreen();
+
+            RelativeLayout banner = new RelativeLayout(activity);
+            activity.addContentView(banner, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            activity.showBannerAd(activity.activityDBModel, null, banner);
+            waitUntil(() -> banner.findViewById(R.id.img_local_ad) != null && ((ImageView) banner.findViewById(R.id.img_local_ad)).getDrawable() != null);
+
+            AtomicInteger calls = new AtomicInteger();
+            activity.showInterstitialAd(activity.activityDBModel, null, calls::incrementAndGet);
+            Dialog ad = ShadowDialog.getLatestDialog();
+            waitUntil(() -> ((ImageView) ad.findViewById(R.id.img_local_ad)).getDrawable() != null);
+            ad.findViewById(R.id.card_close).performClick();
+            assertEquals(0, calls.get());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            assertEquals(View.VISIBLE, ad.findViewById(R.id.img_close).getVisibility());
+            ad.findViewById(R.id.card_close).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(1, calls.get());
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
     }
 
     @Test

@@ -3623,6 +3623,7 @@ public class LocalAds {
                                                     txt_reward.setText(new StringBuilder("Skip In"));
                                                     img_close.setVisibility(View.GONE);
                                                     txt_count_down.setVisibility(View.VISIBLE);
+                                                    countDownToClose(activity, txt_count_down, txt_reward, img_close);
                                                 }
                                             }
                                         });
@@ -3676,6 +3677,23 @@ public class LocalAds {
         rv_list.setLayoutManager(staggeredGridLayoutManager);
         rv_list.setAdapter(adapter);
 
+    }
+
+    // An image ad's skip countdown, in whole seconds; it ends as a video's does, with the close control shown.
+    private static void countDownToClose(Activity activity, TextView txt_count_down, TextView txt_reward, ImageView img_close) {
+        new CountDownTimer(FirebasePreferences.getLong(activity, "skipInTimeForLocalInterstitial"), 1000) {
+            @Override
+            public void onTick(long l) {
+                txt_count_down.setText(String.valueOf(l / 1000));
+            }
+
+            @Override
+            public void onFinish() {
+                img_close.setVisibility(View.VISIBLE);
+                txt_count_down.setVisibility(View.GONE);
+                txt_reward.setText("Close");
+            }
+        }.start();
     }
 
     /**
@@ -4191,7 +4209,8 @@ public class LocalAds {
                             } else {
                                 // Image ads fetch the bitmap on a separate thread. A null bitmap
                                 // shows the image error state with the close control usable at
-                                // once. A loaded bitmap is shown with the "Skip In" label.
+                                // once. A loaded bitmap is shown with the "Skip In" countdown,
+                                // which ends with the close control.
                                 img_local_ad.setVisibility(View.VISIBLE);
                                 player_view.setVisibility(View.GONE);
                                 new Thread(new Runnable() {
@@ -4225,6 +4244,7 @@ public class LocalAds {
                                                     txt_reward.setText("Skip In");
                                                     img_close.setVisibility(View.GONE);
                                                     txt_count_down.setVisibility(View.VISIBLE);
+                                                    countDownToClose(activity, txt_count_down, txt_reward, img_close);
                                                 }
                                             }
                                         });
