@@ -3,6 +3,7 @@ package com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -96,7 +98,9 @@ public class StartApp {
 
     private boolean tap(Activity activity, String idName) {
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
-        View view = id == 0 ? null : activity.getWindow().getDecorView().findViewById(id);
+        Dialog dialog = showingDialog();
+        View view = id == 0 ? null : dialog != null && dialog.findViewById(id) != null ? dialog.findViewById(id)
+                : activity.getWindow().getDecorView().findViewById(id);
         if (view == null || !view.isShown())
             return false;
         System.out.println("tap: " + idName);
@@ -104,6 +108,11 @@ public class StartApp {
         shadowOf(Looper.getMainLooper()).idle();
         shoot(activity, true);
         return true;
+    }
+
+    private static Dialog showingDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
     }
 
     private void shoot(Activity activity, boolean always) {
@@ -122,7 +131,15 @@ public class StartApp {
         if (root.getWidth() == 0)
             return;
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        // A dialog the screen shows (e.g. the premium screen's full-screen dialog) is drawn over it.
+        Dialog dialog = showingDialog();
+        if (dialog != null) {
+            View dialogRoot = dialog.getWindow().getDecorView();
+            canvas.translate((root.getWidth() - dialogRoot.getWidth()) / 2f, (root.getHeight() - dialogRoot.getHeight()) / 2f);
+            dialogRoot.draw(canvas);
+        }
         File file = new File(screens, String.format("%02d-%s.png", ++shots, screen));
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
