@@ -95,6 +95,8 @@ public final class PremiumActivity extends ManagerActivity implements PurchasesU
         binding.imgClose.setOnClickListener(new AdDialog(this));
         binding.txtClosePremium.setOnClickListener(new PremiumCloseClickListener(this));
         binding.llCancelPremium.setOnClickListener(new PremiumClickListener(this));
+        binding.llMonth.setOnClickListener(v -> { selectedPosition = 0; updateSelection(this); applySelection(); });
+        binding.llYear.setOnClickListener(v -> { selectedPosition = 1; updateSelection(this); applySelection(); });
         binding.llPro.setOnClickListener(new PremiumClickListener2(this));
         binding.txtContinue.setOnClickListener(new PremiumClickListener3(this));
         dialog = new Dialog(this, R.style.CustomDialog100Percent);

@@ -15,6 +15,7 @@ import com.android.billingclient.api.Purchase;
 import com.tm.adsmanager.AdsManager;
 import com.tm.adsmanager.preferences.FirebasePreferences;
 import com.tm.adsmanager.preferences.PremiumPreferences;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.R;
 
 import org.junit.After;
 import org.junit.Test;
@@ -23,7 +24,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class PremiumActivityTest {
@@ -73,18 +76,34 @@ public class PremiumActivityTest {
     }
 
     @Test
-    public void purchaseThroughTheStoreStandInStaysUnpaid() {
+    public void theChosenPlanIsAskedForAndItsPurchaseStaysUnpaid() {
         FirebasePreferences.setBoolean(RuntimeEnvironment.getApplication(), "displayAds", true);
         FirebasePreferences.setBoolean(RuntimeEnvironment.getApplication(), "displayInterstitialAds", true);
         PremiumActivity activity = open();
+        List<String> asked = new ArrayList<>();
+        activity.billingClient = BillingClient.newBuilder(activity).setListener((result, purchases) -> {
+            asked.addAll(purchases.get(0).getProducts());
+            activity.onPurchasesUpdated(result, purchases);
+        }).build();
+        activity.binding.llYear.performClick();
+        assertEquals(1, activity.selectedPosition);
+        assertEquals(R.drawable.ic_radio_selected, shadowOf(activity.binding.imgRadioYear.getDrawable()).getCreatedFromResId());
         activity.binding.txtContinue.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.singletonList("yearly_plan"), asked);
 
-        assertEquals("", PremiumPreferences.getActiveMonthly(activity));
+        assertEquals("", PremiumPreferences.getActiveYearly(activity));
         assertFalse(AdsManager.isPremiumTaken);
         assertTrue(AdsManager.isInterstitialAdsEnabled());
-        assertEquals(View.GONE, activity.binding.txtMonthActive.getVisibility());
+        assertEquals(View.GONE, activity.binding.txtYearActive.getVisibility());
         assertTrue(activity.dialog.isShowing());
+
+        asked.clear();
+        activity.binding.llMonth.performClick();
+        activity.binding.txtContinue.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.singletonList("monthly_plan"), asked);
+        assertFalse(AdsManager.isPremiumTaken);
     }
 
     @Test
