@@ -53,6 +53,7 @@ public class ManagerActivityTest {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
+        assertTrue("the remote config was not fetched in time", config == null || !FirebasePreferences.getLastAdsResponseTime(activity).equals("0"));
         return activity;
     }
 
@@ -68,10 +69,7 @@ public class ManagerActivityTest {
     /** A screen started once the config is in: its own lookup finds its row. */
     public static MoreAppsActivity nextScreen() throws Exception {
         MoreAppsActivity activity = Robolectric.buildActivity(MoreAppsActivity.class).setup().get();
-        for (int i = 0; i < 40 && activity.activityDBModel == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil("the screen's row (activityDBModel) was not found in time", () -> activity.activityDBModel != null);
         return activity;
     }
 
@@ -170,18 +168,22 @@ public class ManagerActivityTest {
             Files.write(config.toPath(), new String(Files.readAllBytes(new File(getClass().getResource("/remote-config-local-ads.json").toURI()).toPath()))
                     .replace("MEDIA", media).getBytes());
             startOnline(config.getPath());
-            waitUntil(() -> !LocalAds.localBannerHashmap.isEmpty() && !LocalAds.localCustomInterstitialAdList.isEmpty());
             MoreAppsActivity activity = nextScreen();
+            waitUntil("no connection was reported", () -> AdsManager.isInternetConnected);
+            waitUntil("the house banners did not load", () -> !LocalAds.localBannerHashmap.isEmpty());
+            waitUntil("the custom interstitials did not load", () -> !LocalAds.localCustomInterstitialAdList.isEmpty());
+            waitUntil("the interstitial count/time rule holds the ad back", AdsManager::isInterstitial);
 
             RelativeLayout banner = new RelativeLayout(activity);
             activity.addContentView(banner, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             activity.showBannerAd(activity.activityDBModel, null, banner);
-            waitUntil(() -> banner.findViewById(R.id.img_local_ad) != null && ((ImageView) banner.findViewById(R.id.img_local_ad)).getDrawable() != null);
+            waitUntil("the banner shows no image", () -> banner.findViewById(R.id.img_local_ad) != null && ((ImageView) banner.findViewById(R.id.img_local_ad)).getDrawable() != null);
 
             AtomicInteger calls = new AtomicInteger();
             activity.showInterstitialAd(activity.activityDBModel, null, calls::incrementAndGet);
             Dialog ad = ShadowDialog.getLatestDialog();
-            waitUntil(() -> ((ImageView) ad.findViewById(R.id.img_local_ad)).getDrawable() != null);
+            assertNotNull("the interstitial showed no dialog", ad);
+            waitUntil("the interstitial shows no image", () -> ((ImageView) ad.findViewById(R.id.img_local_ad)).getDrawable() != null);
             ad.findViewById(R.id.card_close).performClick();
             assertEquals(0, calls.get());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
@@ -194,12 +196,12 @@ public class ManagerActivityTest {
         }
     }
 
-    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+    private static void waitUntil(String missing, BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertTrue(condition.getAsBoolean());
+        assertTrue(missing, condition.getAsBoolean());
     }
 
     @Test
