@@ -135,7 +135,7 @@ public class ManagerActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         AdsManager.needToCheckForUpdateApp = false;
-        assertEquals(1, failures.get());
+        assertEquals("the update check did not fail over in time", 1, failures.get());
 
         activity.openRatingDialog();
         Intent store = null;
@@ -144,7 +144,7 @@ public class ManagerActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             store = shadowOf(activity).getNextStartedActivity();
         }
-        assertNotNull(store);
+        assertNotNull("the rating dialog did not open the store in time", store);
         assertTrue(store.getDataString().endsWith("id=" + activity.getPackageName()));
     }
 

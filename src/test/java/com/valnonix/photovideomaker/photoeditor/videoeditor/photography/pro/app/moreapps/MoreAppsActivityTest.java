@@ -51,7 +51,7 @@ public class MoreAppsActivityTest {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(View.VISIBLE, activity.binding.llNoData.getVisibility());
+        assertEquals("the emptied table did not reach the list in time", View.VISIBLE, activity.binding.llNoData.getVisibility());
         assertEquals(View.GONE, activity.binding.nestedData.getVisibility());
     }
 }

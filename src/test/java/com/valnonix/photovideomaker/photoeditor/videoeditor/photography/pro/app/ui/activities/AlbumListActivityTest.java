@@ -47,6 +47,7 @@ public class AlbumListActivityTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        assertEquals("the albums did not finish loading in time", View.GONE, fragment.activity.progressBar.getVisibility());
         assertEquals(2, fragment.albumAdapter.getItemCount());
         assertEquals("Camera", fragment.albums.get(0).getName());
         assertEquals(last.getPath(), fragment.albums.get(0).getCoverUri());

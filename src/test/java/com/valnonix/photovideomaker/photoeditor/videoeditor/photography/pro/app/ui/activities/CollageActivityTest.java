@@ -63,7 +63,7 @@ public class CollageActivityTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertTrue(condition.getAsBoolean());
+        assertTrue("condition not met in time", condition.getAsBoolean());
     }
 
     private static void tap(View view, float x, float y) {

@@ -32,7 +32,7 @@ public class MyAlbumsActivityTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(count, activity.adapter.models.size());
+        assertEquals("the saved images were not listed in time", count, activity.adapter.models.size());
     }
 
     @Test

@@ -35,7 +35,7 @@ public class SplashScreenActivityTest {
         new ManagerActivityTest().resetAds();
     }
 
-    /** Runs the main looper for the given app time, giving the app's threads real time to post back. */
+    /** Runs the main looper for the given app time, giving the app's threads real time to post back; null when no screen started. */
     private static Intent runFor(SplashScreenActivity activity, int seconds) throws InterruptedException {
         for (int i = 0; i < seconds * 2; i++) {
             Thread.sleep(50);
@@ -66,10 +66,12 @@ public class SplashScreenActivityTest {
     public void firstLaunchGoesThroughOnboardingAndALaterLaunchStraightToTheDashboard() throws Exception {
         System.clearProperty("firebase.database.json");
         Intent dashboard = firstLaunch();
+        assertNotNull("the onboarding started no next screen in time", dashboard);
         assertEquals(DashBoardActivity.class.getName(), dashboard.getComponent().getClassName());
 
         SplashScreenActivity later = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
         dashboard = runFor(later, 10);
+        assertNotNull("a later launch started no next screen in time", dashboard);
         assertNull(later.currentFragment);
         assertEquals(DashBoardActivity.class.getName(), dashboard.getComponent().getClassName());
     }
@@ -79,6 +81,7 @@ public class SplashScreenActivityTest {
         System.setProperty("firebase.database.json", getClass().getResource("/remote-config.json").getPath());
         RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         Intent dashboard = firstLaunch();
+        assertNotNull("the splash ad led to no next screen in time", dashboard);
         assertTrue(AdsManager.displayOpenAppAds);
         assertNotNull(((MyApplication) RuntimeEnvironment.getApplication()).getAppOpenAdManager());
         assertEquals(DashBoardActivity.class.getName(), dashboard.getComponent().getClassName());
@@ -90,6 +93,6 @@ public class SplashScreenActivityTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertTrue(ShadowLog.getLogsForTag("AppOpenAdManager").stream().anyMatch(log -> log.msg.equals("The app open ad is not ready yet.")));
+        assertTrue("the app-open ad manager was not asked to show its ad in time", ShadowLog.getLogsForTag("AppOpenAdManager").stream().anyMatch(log -> log.msg.equals("The app open ad is not ready yet.")));
     }
 }
