@@ -32,7 +32,7 @@ public final class MoreAppsAdapter extends RecyclerView.Adapter<MoreAppsAdapter$
 
   public void updateItems(ArrayList<MoreAppsDBModel> newApps) {
     apps = new ArrayList<>(newApps);
-    notifyItemRangeChanged(0, newApps.size());
+    notifyDataSetChanged();
   }
 
   @Override

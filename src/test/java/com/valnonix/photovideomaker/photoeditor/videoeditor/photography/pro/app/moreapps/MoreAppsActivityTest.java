@@ -10,10 +10,14 @@ import android.view.View;
 
 import com.tm.adsmanager.ManagerActivityTest;
 
+import app.ui.listeners.MoreAppsListObserver;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class MoreAppsActivityTest {
@@ -38,6 +42,12 @@ public class MoreAppsActivityTest {
         Intent page = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         assertEquals("https://example.com/first", page.getDataString());
+
+        // A refetched config with fewer apps replaces the shown list.
+        new MoreAppsListObserver(activity).onChanged(new ArrayList<>(activity.appList.subList(0, 1)));
+        activity.binding.rvMoreApps.measure(0, 0);
+        activity.binding.rvMoreApps.layout(0, 0, 1000, 1000);
+        assertEquals(1, activity.binding.rvMoreApps.getChildCount());
 
         activity.binding.imgBack.performClick();
         assertTrue(activity.isFinishing());
