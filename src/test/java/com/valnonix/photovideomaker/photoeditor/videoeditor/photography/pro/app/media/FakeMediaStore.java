@@ -24,6 +24,7 @@ import java.util.List;
 /**
  * The device's media store for tests: image rows (id, album, orientation, file) that the app queries,
  * opens and asks to delete. Register with Robolectric.setupContentProvider(FakeMediaStore.class, MediaStore.AUTHORITY).
+ * Tests keep the files out of the cache dir: the app empties it on a thread of its own at start.
  */
 public class FakeMediaStore extends ContentProvider {
     private static final String[] COLUMNS = {MediaStore.Images.Media._ID, MediaStore.Images.Media.BUCKET_ID,

@@ -34,10 +34,10 @@ public class AlbumListActivityTest {
     public void phoneAlbumsAreListedAndOpenInTheAlbumScreen() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         FakeMediaStore media = Robolectric.setupContentProvider(FakeMediaStore.class, MediaStore.AUTHORITY);
-        File camera = new File(context.getCacheDir(), "Camera");
+        File camera = new File(context.getFilesDir(), "Camera");
         File first = media.addImage(31, "Camera", 0, camera, Color.RED);
         File last = media.addImage(32, "Camera", 0, camera, Color.GREEN);
-        media.addImage(33, "Screenshots", 0, new File(context.getCacheDir(), "Screenshots"), Color.BLUE);
+        media.addImage(33, "Screenshots", 0, new File(context.getFilesDir(), "Screenshots"), Color.BLUE);
 
         // Nothing in the app hosts the album list: the test puts it on the screen the manifest declares.
         AlbumListActivity host = Robolectric.buildActivity(AlbumListActivity.class).setup().get();

@@ -42,7 +42,7 @@ public class BodyShaperActivityTest {
                 stripes.setPixel(x, y, x / 6 % 2 == 0 ? Color.BLACK : Color.WHITE);
             }
         }
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "body.png");
+        File photo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "body.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             stripes.compress(Bitmap.CompressFormat.PNG, 100, out);
         }

@@ -46,7 +46,7 @@ public class CollageActivityTest {
     private CollageActivity open(boolean scrapBook) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         FakeMediaStore media = Robolectric.setupContentProvider(FakeMediaStore.class, MediaStore.AUTHORITY);
-        File dir = new File(context.getCacheDir(), "Camera");
+        File dir = new File(context.getFilesDir(), "Camera");
         media.addImage(1, "Camera", 0, dir, Color.RED);
         media.addImage(2, "Camera", 0, dir, Color.BLUE);
         Intent intent = new Intent(context, CollageActivity.class)

@@ -39,10 +39,10 @@ public class MyAlbumsActivityTest {
     public void savedImagesAreListedOpenedAndDeleted() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         FakeMediaStore media = Robolectric.setupContentProvider(FakeMediaStore.class, MediaStore.AUTHORITY);
-        File saved = new File(context.getCacheDir(), context.getString(R.string.app_name));
+        File saved = new File(context.getFilesDir(), context.getString(R.string.app_name));
         media.addImage(21, context.getString(R.string.app_name), 0, saved, Color.RED);
         File newest = media.addImage(22, context.getString(R.string.app_name), 0, saved, Color.GREEN);
-        media.addImage(23, "Camera", 0, new File(context.getCacheDir(), "Camera"), Color.BLUE);
+        media.addImage(23, "Camera", 0, new File(context.getFilesDir(), "Camera"), Color.BLUE);
         ActivityController<MyAlbumsActivity> controller = Robolectric.buildActivity(MyAlbumsActivity.class).setup();
         MyAlbumsActivity activity = controller.get();
         waitForItems(activity, 2);
@@ -74,7 +74,7 @@ public class MyAlbumsActivityTest {
     public void savesOfTheToolsInTheAppsSubfoldersAreListed() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         FakeMediaStore media = Robolectric.setupContentProvider(FakeMediaStore.class, MediaStore.AUTHORITY);
-        File app = new File(context.getCacheDir(), context.getString(R.string.app_name));
+        File app = new File(context.getFilesDir(), context.getString(R.string.app_name));
         media.addImage(31, context.getString(R.string.i_edit), 0, new File(app, context.getString(R.string.i_edit)), Color.RED);
         media.addImage(32, context.getString(R.string.i_body), 0, new File(app, context.getString(R.string.i_body)), Color.GREEN);
         media.addImage(33, context.getString(R.string.i_edit), 0, new File(context.getFilesDir(), context.getString(R.string.i_edit)), Color.BLUE);

@@ -41,7 +41,7 @@ public class SelectImageFragmentTest {
     public void pickedImagesGoToCollageWithIdsAndOrientations() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         FakeMediaStore media = Robolectric.setupContentProvider(FakeMediaStore.class, MediaStore.AUTHORITY);
-        File dir = new File(context.getCacheDir(), "Camera");
+        File dir = new File(context.getFilesDir(), "Camera");
         media.addImage(11, "Camera", 0, dir, Color.RED);
         media.addImage(12, "Camera", 90, dir, Color.BLUE);
         Intent intent = new Intent(context, GalleryActivity.class)
