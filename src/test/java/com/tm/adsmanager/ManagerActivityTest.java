@@ -81,7 +81,8 @@ public class ManagerActivityTest {
         assertEquals(4, FirebasePreferences.getInteger(activity, "version"));
         assertEquals("3600000", FirebasePreferences.getTimeIntervalToManageAdsData(activity));
         assertEquals("https://example.com/privacy", FirebasePreferences.getString(activity, "privacyPolicyURL"));
-        assertTrue(AdsManager.displayAds && AdsManager.displayInterstitialAds && AdsManager.displayAdMobAds);
+        // the flags are set from the config on the app's thread after the response time is saved
+        waitUntil("the ad flags were not set from the config", () -> AdsManager.displayAds && AdsManager.displayInterstitialAds && AdsManager.displayAdMobAds);
         ActivityDBModel row = nextScreen().activityDBModel;
         assertEquals("admob", row.getAdType());
         assertTrue(row.isDisplayInterstitialAds());
@@ -196,7 +197,7 @@ public class ManagerActivityTest {
         }
     }
 
-    private static void waitUntil(String missing, BooleanSupplier condition) throws InterruptedException {
+    public static void waitUntil(String missing, BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();

@@ -31,7 +31,7 @@ public class MoreAppsActivityTest {
     public void configuredAppsShowBySequenceOpenTheirPageAndBackLeaves() throws Exception {
         ManagerActivityTest.startOnline("/remote-config.json");
         MoreAppsActivity activity = ManagerActivityTest.nextScreen();
-        shadowOf(Looper.getMainLooper()).idle();
+        ManagerActivityTest.waitUntil("the configured apps did not reach the list", () -> activity.adapter.getItemCount() > 0);
 
         assertEquals(View.VISIBLE, activity.binding.nestedData.getVisibility());
         assertEquals(2, activity.adapter.getItemCount());
