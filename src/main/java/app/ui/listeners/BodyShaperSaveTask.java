@@ -17,6 +17,7 @@ import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 public final class BodyShaperSaveTask implements Runnable {
     public final BodyShaperActivity activity;
@@ -38,6 +39,7 @@ public final class BodyShaperSaveTask implements Runnable {
                     + activity.getString(R.string.i_body));
 
             if (!dir.exists() && !dir.mkdirs()) {
+                progressDialog.dismiss();
                 Toast.makeText(activity.getApplicationContext(), MathUtils.decodeXorString(""), Toast.LENGTH_LONG).show();
                 return;
             }
@@ -54,11 +56,12 @@ public final class BodyShaperSaveTask implements Runnable {
             Log.d(MathUtils.decodeXorString(""), AlbumModel.xorDecodeString("") + activity.mSavedImagePath);
             Log.d(MathUtils.decodeXorString(""), AlbumModel.xorDecodeString("") + dir);
 
+            FileOutputStream outputStream = null;
             try {
                 if (!outFile.exists()) {
                     outFile.createNewFile();
                 }
-                FileOutputStream outputStream = new FileOutputStream(outFile);
+                outputStream = new FileOutputStream(outFile);
 
                 if (saveAsPng) {
                     BodyShaperActivity.getResultBitmap(activity).compress(Bitmap.CompressFormat.PNG, 100, outputStream);
@@ -79,10 +82,19 @@ public final class BodyShaperSaveTask implements Runnable {
                         Uri.fromFile(outFile)));
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (outputStream != null) {
+                    try {
+                        outputStream.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
             Thread.sleep(1000);
             progressDialog.dismiss();
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            e.printStackTrace();
+            progressDialog.dismiss();
         }
     }
 }
