@@ -9,6 +9,7 @@ import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 
 /**
  * Decodes a file from the activity's private files directory into a drawable bitmap and reports
@@ -28,7 +29,16 @@ public final class CachedBitmapLoader implements Runnable {
             File file = new File(activity.getFilesDir(), path);
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inMutable = true;
-            Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(file), null, options);
+            FileInputStream in = new FileInputStream(file);
+            Bitmap bitmap;
+            try {
+                bitmap = BitmapFactory.decodeStream(in, null, options);
+            } finally {
+                try {
+                    in.close();
+                } catch (IOException ignored) {
+                }
+            }
             // Null means the file opened but did not decode as an image; this takes a different
             // path from a missing file.
             if (bitmap == null) {
