@@ -11,6 +11,8 @@ public final class CameraFocusTouchListener implements View.OnTouchListener {
 
     public final CameraActivity activity;
 
+    private Runnable focusHider;
+
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         // Only ACTION_DOWN starts a focus. Returning true for other actions still consumes the
@@ -27,9 +29,14 @@ public final class CameraFocusTouchListener implements View.OnTouchListener {
         // The indicator is offset by activity.delta from the touch point.
         mParams.topMargin = (int)  motionEvent.getY() - activity.delta;
         mParams.leftMargin = (int)  motionEvent.getX() - activity.delta;
+        activity.binding.focus.setLayoutParams(mParams);
         activity.binding.focus.setVisibility(View.VISIBLE);
         // FocusHider hides the indicator after one second.
-        activity.binding.focus.postDelayed(new FocusHider(this), 1000);
+        if (focusHider != null) {
+            activity.binding.focus.removeCallbacks(focusHider);
+        }
+        focusHider = new FocusHider(this);
+        activity.binding.focus.postDelayed(focusHider, 1000);
         activity.binding.mCameraView.focusAtPoint(x, y, new AutoFocusRetryCallback(this));
         return true;
     }
