@@ -49,12 +49,12 @@ public final class CollageRotationListener implements RotationGestureDetector.On
             }
 
             if (Math.abs(-180.0f - (matrixRotation - collageView.shapeStartAngle + angle)) < 4.0f) {
-                angle = collageView.shapeStartAngle - 0.024902344f - matrixRotation;
+                angle = (collageView.shapeStartAngle - 180.0f) - matrixRotation;
                 collageView.isRotationSnapped = true;
             }
 
             if (Math.abs(-90.0f - (matrixRotation - collageView.shapeStartAngle + angle)) < 4.0f) {
-                angle = collageView.shapeStartAngle - 0.049804688f - matrixRotation;
+                angle = (collageView.shapeStartAngle - 90.0f) - matrixRotation;
                 collageView.isRotationSnapped = true;
             } else {
                 collageView.isRotationSnapped = false;
