@@ -31,9 +31,9 @@ public final class ConstructorMarker implements View.OnTouchListener {
 		activity.imageX = (activity.touch.x - activity.matrixValues[2]) / activity.matrixValues[0];
 		activity.imageY = (activity.touch.y - activity.matrixValues[5]) / activity.matrixValues[4];
 
-		// getAction() keeps the pointer index bits, so the ACTION_POINTER_UP case matches only
-		// when pointer index 0 lifts.
-		switch (event.getAction()) {
+		// getActionMasked() drops the pointer index bits, so the ACTION_POINTER_UP case matches
+		// whichever pointer lifts.
+		switch (event.getActionMasked()) {
 			case MotionEvent.ACTION_POINTER_UP:
 				if (activity.mode == 2) {
 					activity.mode = 0;
