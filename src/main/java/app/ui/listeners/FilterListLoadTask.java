@@ -13,6 +13,7 @@ import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.camera.FilterConfig;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.sticker.Sticker;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
@@ -21,6 +22,7 @@ import java.util.Arrays;
  */
 public final class FilterListLoadTask extends AsyncTask<Void, Void, Void> {
     public final PhotoEditorActivity activity;
+    private final ArrayList<Bitmap> loadedBitmaps = new ArrayList<>();
 
     @Override
     public void onPreExecute() {
@@ -29,15 +31,17 @@ public final class FilterListLoadTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     public Void doInBackground(Void... paramArgs) {
-        this.activity.lstBitmapWithFilter.clear();
+        this.loadedBitmaps.clear();
         Bitmap bm = ThumbnailUtils.extractThumbnail(this.activity.photo_editor_view.getCurrentBitmap(), 100, 100);
-        this.activity.lstBitmapWithFilter.addAll(FilterFileAsset.getListBitmapFilter(bm));
-        Log.d(FilterConfig.decode((Object) ""), Sticker.getTag("") + this.activity.lstBitmapWithFilter.size());
+        this.loadedBitmaps.addAll(FilterFileAsset.getListBitmapFilter(bm));
+        Log.d(FilterConfig.decode((Object) ""), Sticker.getTag("") + this.loadedBitmaps.size());
         return null;
     }
 
     @Override
     public void onPostExecute(Void paramVoid) {
+        this.activity.lstBitmapWithFilter.clear();
+        this.activity.lstBitmapWithFilter.addAll(this.loadedBitmaps);
         this.activity.recycler_view_filter.setAdapter(new FilterAdapter(this.activity.lstBitmapWithFilter, this.activity, this.activity.getApplicationContext(), Arrays.asList(FilterFileAsset.FILTERS)));
         this.activity.slideDown(this.activity.recycler_view_tools);
         this.activity.slideUp(this.activity.constraint_layout_filter);
