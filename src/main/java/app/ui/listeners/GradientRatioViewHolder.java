@@ -36,7 +36,11 @@ public final class GradientRatioViewHolder extends RecyclerView.ViewHolder
     @Override
     public void onClick(View view) {
         // Set before the callback so the listener reads the new selection.
-        editor.selectedSquareIndex = getAdapterPosition();
+        int position = getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        editor.selectedSquareIndex = position;
         editor.backgroundInstaListener.onSquareSelected(editor.selectedSquareIndex, editor.squareViewList.get(editor.selectedSquareIndex));
         // Rebinds every row, since the previously selected row, whose position isn't kept, must
         // change too.
