@@ -35,7 +35,11 @@ public final class MirrorViewHolder extends RecyclerView.ViewHolder implements V
     public void onClick(View v) {
         // The index is stored before the listener call and the full rebind, so both see the new
         // selection.
-        adapter.selectedSquareIndex = getAdapterPosition();
+        int position = getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        adapter.selectedSquareIndex = position;
         adapter.frameListener.onFrameSelected(adapter.selectedSquareIndex, adapter.squareViewList.get(adapter.selectedSquareIndex));
         adapter.notifyDataSetChanged();
     }

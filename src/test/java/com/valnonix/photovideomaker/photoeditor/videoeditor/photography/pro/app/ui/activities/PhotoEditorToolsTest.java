@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.R;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.adapters.MirrorAdapter;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.editor.ToolEditor;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.fragments.HSlFragment;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.fragments.RatioFragment;
@@ -71,6 +72,16 @@ public class PhotoEditorToolsTest {
             assertEquals(result.getPixel(x, y), result.getPixel(w - 1 - x, y));
         }
         assertTrue(result.getPixel(w / 2 - w / 8, y) != result.getPixel(w / 8, y));
+    }
+
+    @Test
+    public void aMirrorRowTappedAgainBeforeTheListIsLaidOutKeepsItsFrame() throws Exception {
+        View view = openTool(halves(Color.RED, Color.BLUE), ToolEditor.MIRROR, "MirrorFragment");
+        RecyclerView rows = view.findViewById(R.id.recyclerViewMirror);
+        View row = rows.findViewHolderForAdapterPosition(1).itemView;
+        row.performClick();
+        row.performClick();
+        assertEquals(1, ((MirrorAdapter) rows.getAdapter()).selectedSquareIndex);
     }
 
     @Test
