@@ -20,8 +20,9 @@ public final class PreviewAlphaTouchListener implements View.OnTouchListener {
             case 0:
                 this.editor.photo_editor_view.getGLSurfaceView().setAlpha(0.0f);
                 break;
-            // 1 is ACTION_UP. The surface is restored and the event is reported unconsumed.
+            // 1 is ACTION_UP and 3 is ACTION_CANCEL. The surface is restored and the event is reported unconsumed.
             case 1:
+            case 3:
                 this.editor.photo_editor_view.getGLSurfaceView().setAlpha(1.0f);
                 return false;
         }
