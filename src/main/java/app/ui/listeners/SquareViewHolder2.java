@@ -29,7 +29,11 @@ public final class SquareViewHolder2 extends RecyclerView.ViewHolder implements 
     public void onClick(View view) {
         // The index is stored before the callback so the listener and any rebinding see the new
         // selection.
-        this.adapter.selectedSquareIndex = getAdapterPosition();
+        int position = getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        this.adapter.selectedSquareIndex = position;
         this.adapter.backgroundInstaListener.onSquareSelected(this.adapter.selectedSquareIndex, this.adapter.squareViews.get(this.adapter.selectedSquareIndex));
         // Rebinds every row, so both the previous and new selected squares redraw.
         this.adapter.notifyDataSetChanged();
