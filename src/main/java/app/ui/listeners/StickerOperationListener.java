@@ -1,6 +1,5 @@
 package app.ui.listeners;
 
-import android.graphics.Color;
 import android.view.View;
 
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.PhotoEditorActivity;
@@ -33,7 +32,6 @@ public final class StickerOperationListener implements StickerView.OnStickerOper
     public void onStickerClicked(Sticker sticker) {
         if (sticker instanceof PTextView) {
 
-            ((PTextView) sticker).setTextColor(Color.RED);
             activity.photo_editor_view.refreshSticker(sticker);
             activity.photo_editor_view.invalidate();
         }

@@ -94,7 +94,7 @@ public class PhotoEditorPaintStickerTest {
     }
 
     @Test
-    public void addedTextTurnsRedWhenTappedAndIsBakedIntoThePhoto() throws Exception {
+    public void addedTextKeepsItsColourWhenTappedAndIsBakedIntoThePhoto() throws Exception {
         openEditor();
         pickTool(14);
         editor.findViewById(R.id.addNewText).performClick();
@@ -106,7 +106,9 @@ public class PhotoEditorPaintStickerTest {
         drag(editor.photo_editor_view, x, y, x, y);
         editor.findViewById(R.id.image_view_save_text).performClick();
         waitFor(300, () -> editor.photo_editor_view.getStickers().isEmpty());
-        assertTrue(redPixels(editor.photo_editor_view.getCurrentBitmap()) > 0);
+        // The default text is white; a tap leaves its colour alone.
+        assertTrue(pixelsNear(editor.photo_editor_view.getCurrentBitmap(), Color.WHITE) > 0);
+        assertEquals(0, pixelsNear(editor.photo_editor_view.getCurrentBitmap(), Color.RED));
         assertEquals(View.GONE, editor.findViewById(R.id.relativeLayoutText).getVisibility());
     }
 
@@ -143,12 +145,13 @@ public class PhotoEditorPaintStickerTest {
         waitFor(300, () -> true);
     }
 
-    private static int redPixels(Bitmap bitmap) {
+    private static int pixelsNear(Bitmap bitmap, int color) {
         int count = 0;
         for (int y = 0; y < bitmap.getHeight(); y++) {
             for (int x = 0; x < bitmap.getWidth(); x++) {
                 int c = bitmap.getPixel(x, y);
-                if (Color.red(c) > 200 && Color.green(c) < 100 && Color.blue(c) < 100) {
+                if (Math.abs(Color.red(c) - Color.red(color)) < 56 && Math.abs(Color.green(c) - Color.green(color)) < 56
+                        && Math.abs(Color.blue(c) - Color.blue(color)) < 56) {
                     count++;
                 }
             }
