@@ -26,8 +26,8 @@ import java.util.Date;
 
 /**
  * Holds at most one loaded app open ad. loadAd never starts a request while one is pending or an
- * ad is held. Both show paths clear appOpenAd on dismissal or show failure, and that is what lets
- * the next load go ahead.
+ * ad under four hours old is held. Both show paths clear appOpenAd on dismissal or show failure,
+ * which, like the ad reaching four hours of age, lets the next load go ahead.
  */
 public class AppOpenAdManager {
     /**
@@ -90,14 +90,14 @@ public class AppOpenAdManager {
      * @return {@code true} if ad exists and can be shown, otherwise {@code false}
      */
     private boolean isAdAvailable() {
-        // Checks presence only; the load age in loadTime is not consulted.
-        return appOpenAd != null;
+        // Checks presence and that the ad was loaded less than four hours ago.
+        return appOpenAd != null && wasLoadTimeLessThanNHoursAgo(4);
     }
 
 
     public void loadAd(final Context context) {
-        // Skips the load while a request is in flight or an ad is already held, so a held ad is
-        // never replaced.
+        // Skips the load while a request is in flight or an ad under four hours old is already
+        // held, so such an ad is never replaced.
         if (isLoadingAd || isAdAvailable()) {
             return;
         }
