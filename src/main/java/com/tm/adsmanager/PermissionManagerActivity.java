@@ -34,12 +34,12 @@ public abstract class PermissionManagerActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 snackbar.dismiss();
-                // Only the texts "Grant" and "Settings" start an action; any other text just
+                // Only the grant and settings action texts start an action; any other text just
                 // dismisses.
-                if (btnText.equals("Grant")) {
+                if (btnText.equals(getString(R.string.action_grant))) {
                     requestPermissions();
                 }
-                if (btnText.equals("Settings")) {
+                if (btnText.equals(getString(R.string.action_settings))) {
                     Intent intent = new Intent();
                     intent.setAction( Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                     Uri uri = Uri.fromParts("package", getPackageName(), null);
@@ -113,15 +113,16 @@ public abstract class PermissionManagerActivity extends AppCompatActivity {
 
         if (requestCode == PERMISSION_REQUEST) {
             // check if all permissions are granted
-            boolean allOk = true;
+            boolean allOk = grantResults.length > 0;
 
-            // An empty grantResults leaves allOk true, so it counts as all granted.
-            for (int grantResult : grantResults) {
+            // An empty grantResults means the request was interrupted, so it does not count as granted.
+            for (int i = 0; i < grantResults.length; i++) {
+                int grantResult = grantResults[i];
                 if (grantResult != PackageManager.PERMISSION_GRANTED) {
 
-                    // The storage rationale alone decides between re-asking in place and sending
+                    // The denied permission's rationale decides between re-asking in place and sending
                     // the user to app settings.
-                    if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[i])) {
                         openSnackBarPopupForPermission(getPermissionDeniedMessage(),getString(R.string.action_grant));
                     } else {
                         openSnackBarPopupForPermission(getPermissionDeniedMessage(),getString(R.string.action_settings));
