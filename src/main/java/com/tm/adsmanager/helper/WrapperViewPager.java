@@ -57,7 +57,7 @@ public class WrapperViewPager extends ViewPager {
             int heightMeasureSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
 
             ViewGroup.LayoutParams params = getLayoutParams();
-            params.height = heightMeasureSpec;
+            params.height = height;
             setLayoutParams(params);
         } catch (Exception e) {
             e.printStackTrace();
