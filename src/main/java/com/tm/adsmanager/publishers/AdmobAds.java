@@ -613,6 +613,8 @@ public class AdmobAds {
                 ((ViewGroup) bannerAdmobAd.getParent()).removeView(bannerAdmobAd);
             }
             AdView adView = bannerAdmobAd;
+            layout.removeAllViews();
+            layout.addView(adView);
             layout.setGravity(Gravity.CENTER);
             layout.setPadding(activity.getResources().getDimensionPixelOffset(com.intuit.sdp.R.dimen._1sdp),
                     activity.getResources().getDimensionPixelOffset(com.intuit.sdp.R.dimen._1sdp),
