@@ -3,6 +3,11 @@ package com.facebook.ads;
 
 public interface Ad {
 
+    /** A stand-in placement is never filled, so it never holds a valid ad. */
+    default boolean isAdInvalidated() {
+        return true;
+    }
+
     final class LoadConfig<L extends AdListener> {
         private L adListener;
 

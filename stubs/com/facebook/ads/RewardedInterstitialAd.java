@@ -15,4 +15,8 @@ public class RewardedInterstitialAd implements Ad {
     public LoadConfig<RewardedInterstitialAdListener> buildLoadAdConfig() {
         return new LoadConfig<>();
     }
+
+    public boolean isAdLoaded() {
+        return false;
+    }
 }

@@ -764,7 +764,7 @@ public class MetaAds {
                 AdsManager.interstitialCallBack();
                 loadMetaInterstitialAd(activity);
                 AdsManager.interstitialCallBack();
-            } else if (true) {
+            } else if (interstitialMetaAd.isAdInvalidated()) {
                 AdsManager.interstitialCallBack();
                 // The cached interstitial is discarded and a fresh load is requested.
                 interstitialMetaAd = null;
@@ -843,7 +843,7 @@ public class MetaAds {
             nativeAdContainer.getLayoutParams().height = 0;
             nativeAdContainer.getLayoutParams().width = 0;
         } else {
-            if (true) {
+            if (nativeMetaAd.isAdInvalidated()) {
                 nativeAdContainer.getLayoutParams().height = 0;
                 nativeAdContainer.getLayoutParams().width = 0;
             } else if (false) {
@@ -878,7 +878,7 @@ public class MetaAds {
                 AdsManager.interstitialCallBack();
                 loadMetaInterstitialAd(activity);
                 AdsManager.interstitialCallBack();
-            } else if (true) {
+            } else if (interstitialMetaAd.isAdInvalidated()) {
                 AdsManager.interstitialCallBack();
                 interstitialMetaAd = null;
                 loadMetaInterstitialAd(activity);
@@ -950,7 +950,7 @@ public class MetaAds {
                 }
                 rewardedInterstitialMetaAd = null;
                 loadMetaRewardedInterstitialAd(activity);
-            } else if (true) {
+            } else if (!rewardedInterstitialMetaAd.isAdLoaded()) {
                 Log.d("--rewarded_inter--", "!rewardedInterstitialMetaAd.isAdLoaded()");
                 if (rewardedAdCallBack != null) {
                     rewardedAdCallBack.needsToReloadAd();
@@ -1001,7 +1001,7 @@ public class MetaAds {
             rewardedVideoMetaAd = null;
             loadMetaRewardedVideoAd(activity);
         } else {
-            if (true) {
+            if (rewardedVideoMetaAd.isAdInvalidated()) {
                 if (rewardedAdCallBack != null) {
                     rewardedAdCallBack.needsToReloadAd();
                     rewardedAdCallBack = null;
@@ -1029,7 +1029,7 @@ public class MetaAds {
             nativeAdContainer.getLayoutParams().height = 0;
             nativeAdContainer.getLayoutParams().width = 0;
         } else {
-            if (true) {
+            if (smallNativeMetaAd.isAdInvalidated()) {
                 nativeAdContainer.getLayoutParams().height = 0;
                 nativeAdContainer.getLayoutParams().width = 0;
             } else if (false) {
