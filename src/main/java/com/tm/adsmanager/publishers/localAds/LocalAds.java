@@ -391,7 +391,7 @@ public class LocalAds {
                                                                                                             if (displayType.equalsIgnoreCase(mediaModel.getFeature())) {
                                                                                                                 String adType = mediaModel.getAdType();
                                                                                                                 if (adType != null && !adType.isEmpty()) {
-                                                                                                                    if (adType.contains("open app") || adType.equalsIgnoreCase("all")) {
+                                                                                                                    if (adType.toLowerCase().contains("open app") || adType.equalsIgnoreCase("all")) {
                                                                                                                         String ctaText = mediaModel.getCtaText();
                                                                                                                         if (ctaText != null && !ctaText.isEmpty()) {
                                                                                                                             mediaModel.setMediaType("video");
@@ -647,7 +647,7 @@ public class LocalAds {
      * maps hold entries, the banner cache is still empty and no banner load is running. Once a
      * non-empty map is published, later calls return at once.
      */
-    private static void loadLocalBannerAd() {
+    private static synchronized void loadLocalBannerAd() {
         if (!AdsManager.isPremiumTaken && AdsManager.displayAds && AdsManager.displayBannerAds && AdsManager.displayLocalAds && displayBannerLocalAds && !moreAppObjectHashmap.isEmpty() && !localAdObjectHashmap.isEmpty() && localBannerHashmap.isEmpty() && !isBannerLoading) {
             // The flag is set before the thread starts, so a second call that arrives during the
             // load fails the guard and does not start a second thread.
@@ -1365,7 +1365,7 @@ public class LocalAds {
                                                                             for (int j = 0; j < videoList.size(); j++) {
                                                                                 LocalAdObjectModel.LocalMediaModel.MediaModel mediaModel = videoList.get(j);
                                                                                 //check if model is enabled
-                                                                                if (mediaModel != null && mediaModel.isEnable() && mediaModel.getFeature().toLowerCase().equalsIgnoreCase(displayType) && mediaModel.getAdType() != null && (mediaModel.getAdType().contains("reward") || mediaModel.getAdType().equalsIgnoreCase("all")) && mediaModel.getCtaText() != null && !mediaModel.getCtaText().isEmpty()) {
+                                                                                if (mediaModel != null && mediaModel.isEnable() && displayType.equalsIgnoreCase(mediaModel.getFeature()) && mediaModel.getAdType() != null && (mediaModel.getAdType().contains("reward") || mediaModel.getAdType().equalsIgnoreCase("all")) && mediaModel.getCtaText() != null && !mediaModel.getCtaText().isEmpty()) {
                                                                                     //set video as rewarded video
                                                                                     mediaModel.setMediaType("video");
                                                                                     rewardAdsList.add(mediaModel);
@@ -2036,8 +2036,16 @@ public class LocalAds {
                 });
                 thread.start();
 
-            } else
+            } else {
                 img_interstitial.setImageBitmap(BitmapUtils.getBitmapFromBase64(mediaUrl));
+                img_interstitial.setVisibility(View.VISIBLE);
+                constraint_close.setVisibility(View.VISIBLE);
+                ll_loader.setVisibility(View.GONE);
+                txt_reward.setVisibility(View.GONE);
+                img_close.setVisibility(View.GONE);
+                txt_count_down.setVisibility(View.VISIBLE);
+                countDownTimer.start();
+            }
             // Same rule as the creative: Storage URLs load through Glide, anything else is decoded
             // from Base64.
             if (moreAppsDBModel.getAppLogoUrl().startsWith("https://firebasestorage.googleapis.com/")) {
@@ -2553,6 +2561,19 @@ public class LocalAds {
                             }};
                             //  handle the auto scrolling
                             handler.postDelayed(runnable[0], finalDelayScrollTime);
+                            // The auto scroll runs only while the banner is attached to a window.
+                            bannerView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                                @Override
+                                public void onViewAttachedToWindow(View v) {
+                                    handler.removeCallbacks(runnable[0]);
+                                    handler.postDelayed(runnable[0], finalDelayScrollTime);
+                                }
+
+                                @Override
+                                public void onViewDetachedFromWindow(View v) {
+                                    handler.removeCallbacks(runnable[0]);
+                                }
+                            });
                             // add an listener to each page
                             view_pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                                 @Override
@@ -2959,6 +2980,8 @@ public class LocalAds {
                                                 if (handler.hasCallbacks(runnable)) {
                                                     handler.removeCallbacks(runnable);
                                                 }
+                                            } else {
+                                                handler.removeCallbacks(runnable);
                                             }
 
                                             DefaultLifecycleObserver.super.onDestroy(owner);
@@ -2973,6 +2996,8 @@ public class LocalAds {
                                                 if (handler.hasCallbacks(runnable)) {
                                                     handler.removeCallbacks(runnable);
                                                 }
+                                            } else {
+                                                handler.removeCallbacks(runnable);
                                             }
 
                                             DefaultLifecycleObserver.super.onPause(owner);
@@ -3521,6 +3546,13 @@ public class LocalAds {
 
                                                     btn_explore.setVisibility(View.VISIBLE);
                                                     btn_explore.setText(new StringBuilder("Explore App"));
+
+                                                    card_close.setVisibility(View.VISIBLE);
+                                                    img_close.setVisibility(View.VISIBLE);
+                                                    txt_reward.setVisibility(View.VISIBLE);
+                                                    txt_reward.setText(new StringBuilder("Close"));
+                                                    txt_count_down.setVisibility(View.GONE);
+                                                    handler.removeCallbacks(runnable);
                                                 } else if (playbackState == Player.STATE_READY) {
                                                     img_local_ad.setVisibility(View.GONE);
                                                     player_view.setVisibility(View.VISIBLE);
@@ -4273,6 +4305,10 @@ public class LocalAds {
                             txt_message.setText(activity.getResources().getString(R.string.error_video));
                             btn_explore.setVisibility(View.VISIBLE);
                             btn_explore.setText("Explore App");
+                            card_close.setVisibility(View.VISIBLE);
+                            img_close.setVisibility(View.VISIBLE);
+                            txt_reward.setVisibility(View.VISIBLE);
+                            txt_reward.setText("Close");
                         }
                     });
                 }
@@ -4450,7 +4486,7 @@ public class LocalAds {
         btn_cta.setText(ctaText);
 
         // Dismissal resets the interstitial timer and counter and clears the full-screen flag. It
-        // also calls loadLocalRewardedVideoAd, so every exit path goes through here.
+        // also calls loadLocalRewardedVideoAd, so every exit after a successful setup goes through here.
         adDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialogInterface) {
@@ -4694,8 +4730,11 @@ public class LocalAds {
 
         } catch (Exception e) {
             // A failure anywhere in player setup lands here after the dialog is already showing.
-            // It is reported as failed-to-show, but the dialog is not dismissed.
+            // It is reported as failed-to-show, and the dialog is closed without the dismiss callback.
             Log.d("--local_ad--", "showLocalRewardedVideoAd: " + Log.getStackTraceString(e));
+            adDialog.setOnDismissListener(null);
+            adDialog.dismiss();
+            AdsManager.isDisplayFullScreenAds = false;
             rewardedAdCallBack.onAdFailedToShowFullScreenContent();
         }
     }
