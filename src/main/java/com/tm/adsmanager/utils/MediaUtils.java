@@ -13,6 +13,7 @@ public class MediaUtils {
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
             connection.setRequestMethod("HEAD");
+            connection.getResponseCode();
             String type = connection.getContentType();
             connection.disconnect();
             return type != null && type.startsWith("video") ? "video" : "image";
