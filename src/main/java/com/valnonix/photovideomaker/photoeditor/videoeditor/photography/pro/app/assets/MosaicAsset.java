@@ -12,7 +12,9 @@ public final class MosaicAsset {
         Bitmap small = Bitmap.createScaledBitmap(bitmap, Math.max(1, bitmap.getWidth() / block),
                 Math.max(1, bitmap.getHeight() / block), true);
         Bitmap mosaic = Bitmap.createScaledBitmap(small, bitmap.getWidth(), bitmap.getHeight(), false);
-        small.recycle();
+        if (small != bitmap && small != mosaic) {
+            small.recycle();
+        }
         return mosaic;
     }
 
