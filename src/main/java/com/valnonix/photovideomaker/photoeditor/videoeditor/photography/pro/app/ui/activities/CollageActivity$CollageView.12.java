@@ -104,11 +104,11 @@ public final class CollageActivity$CollageView extends View {
         if (seproadBmp == false) activity.photoBitmaps[currentShape] = bmp;
 
         if (needSetNewBmp == true) {
-            while (layouts.size() > 0) {
-                layouts.get(0).shapeArr[currentShape].setBitmap(bmp, false);
+            for (int i = 0; i < layouts.size(); i++) {
+                layouts.get(i).shapeArr[currentShape].setBitmap(bmp, false);
 
                 if (activity.blurEnabled) {
-                    layouts.get(0).shapeArr[currentShape].applyBlur();
+                    layouts.get(i).shapeArr[currentShape].applyBlur();
                 }
             }
         }
