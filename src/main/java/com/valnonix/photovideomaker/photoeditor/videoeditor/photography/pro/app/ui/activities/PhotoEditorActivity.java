@@ -48,6 +48,7 @@ import app.ui.listeners.StickerSaveClickListener;
 import app.ui.listeners.TextCloseClickListener;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -477,7 +478,14 @@ public class PhotoEditorActivity extends ManagerActivity implements EditorToolsA
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         }
         RelativeLayout smallNativeAd = dialog.findViewById(R.id.smallNativeAd);
-        loading.observe(this, new NativeAdObserver(this, smallNativeAd, new JSONObject()));
+        final NativeAdObserver adObserver = new NativeAdObserver(this, smallNativeAd, new JSONObject());
+        loading.observe(this, adObserver);
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                loading.removeObserver(adObserver);
+            }
+        });
         ((TextView) dialog.findViewById(R.id.txt_title)).setText(R.string.are_you_sure_you_want_to_discard_changes);
         dialog.findViewById(R.id.txt_cancel).setOnClickListener(new DialogDismissListener(this, dialog));
         dialog.findViewById(R.id.txt_exit).setOnClickListener(new ExitConfirmListener(this, dialog));
