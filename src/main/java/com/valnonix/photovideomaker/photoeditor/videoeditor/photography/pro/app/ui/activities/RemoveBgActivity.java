@@ -462,12 +462,12 @@ public final class RemoveBgActivity extends ManagerActivity implements View.OnCl
                     pd.cancel();
                     finish();
                 }
+                showDialog = true;
                 runOnUiThread(new Runnable() {
                     public void run() {
                         pd.cancel();
                     }
                 });
-                showDialog = true;
             }
         }).start();
 
@@ -685,7 +685,7 @@ public final class RemoveBgActivity extends ManagerActivity implements View.OnCl
             }
 
             public void onOpScale(float scale) {
-                updateViewOnUiThread(200, dv1, dv1.getWidth(), false);
+                updateViewOnUiThread(200, dv1, View.VISIBLE, false);
                 // Scaling accumulates: two gestures of 1.5 and 2 leave the layout at 3x.
                 main_rel.setScaleX(main_rel.getScaleX() * scale);
                 main_rel.setScaleY(main_rel.getScaleY() * scale);
