@@ -132,7 +132,7 @@ public class ScaleImage extends ImageView {
 
     private void settleAxis(int index, float size, int viewSize) {
         float from = values[index];
-        float to = Math.max(viewSize - size, Math.min(0, from));
+        float to = size < viewSize ? (viewSize - size) / 2 : Math.max(viewSize - size, Math.min(0, from));
         if (to != from) {
             animate(new ImageMatrixUpdater(this, index), from, to);
         }
