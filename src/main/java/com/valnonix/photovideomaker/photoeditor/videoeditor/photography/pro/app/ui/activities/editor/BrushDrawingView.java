@@ -301,7 +301,7 @@ public final class BrushDrawingView extends View
                     // bitmap.
                     index = r.nextInt(activityDBModel.getBitmaps().size());
 
-                } while (index == lastIndex);
+                } while (index == lastIndex && activityDBModel.getBitmaps().size() > 1);
 
 
                 // The stamp is a brushSize square whose top-left corner sits on the touch point.
