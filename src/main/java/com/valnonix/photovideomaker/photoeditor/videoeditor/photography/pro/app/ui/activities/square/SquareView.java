@@ -305,7 +305,10 @@ public final class SquareView extends AppCompatImageView
                 if (selectedSticker != null) {
                     boolean pointInSticker = isPointInSticker(selectedSticker, event.getX(1), event.getY(1));
                     
-                    if (pointInSticker) touchMode = ZOOM;
+                    if (pointInSticker) {
+                        touchMode = ZOOM;
+                        stickerMatrix.set(selectedSticker.getMatrix());
+                    }
                 }
                 
                 break;
