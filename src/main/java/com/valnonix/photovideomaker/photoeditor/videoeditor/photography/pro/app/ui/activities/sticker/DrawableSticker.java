@@ -36,6 +36,7 @@ public class DrawableSticker extends Sticker {
     @Override
     public DrawableSticker setBackground(Drawable drawable) {
         this.drawable = drawable;
+        this.drawable.setAlpha(alpha);
         return this;
     }
 
