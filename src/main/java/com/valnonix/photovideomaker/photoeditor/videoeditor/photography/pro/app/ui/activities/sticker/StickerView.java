@@ -123,6 +123,9 @@ public class StickerView extends FrameLayout {
                 }
                 break;
             case MotionEvent.ACTION_POINTER_DOWN:
+                if (mode == ICON) {
+                    break;
+                }
                 oldDistance = distance(event.getX(0), event.getY(0), event.getX(1), event.getY(1));
                 oldRotation = rotation(event.getX(0), event.getY(0), event.getX(1), event.getY(1));
                 midPoint.set((event.getX(0) + event.getX(1)) / 2, (event.getY(0) + event.getY(1)) / 2);
