@@ -36,7 +36,7 @@ public final class BlurTouchListener
         // 100, scale 2 gives 100.
         activity.translateY = (activity.touchPoint.y - activity.matrixValues[5]) / activity.matrixValues[4];
 
-        switch (event.getAction()) {
+        switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 activity.paint.setStrokeWidth(activity.radius * BlurView.resRatio);
                 activity.paint.setMaskFilter(new BlurMaskFilter(BlurView.resRatio * 30.0F, BlurMaskFilter.Blur.NORMAL));
@@ -78,7 +78,7 @@ public final class BlurTouchListener
                 }
                 break;
             case MotionEvent.ACTION_UP:
-                if ((activity.mode) == 1) {
+                if ((activity.mode) == 1 || (activity.mode) == 3) {
                     // The stored values are refreshed only here, so mapping uses the matrix from
                     // the end of the last pan.
                     activity.matrix.getValues(activity.matrixValues);
