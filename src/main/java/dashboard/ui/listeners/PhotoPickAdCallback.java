@@ -11,6 +11,8 @@ import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.
 import com.tm.adsmanager.AdsManager;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 
 public final class PhotoPickAdCallback implements AdsManager.InterstitialAdCallBack {
 
@@ -30,7 +32,19 @@ public final class PhotoPickAdCallback implements AdsManager.InterstitialAdCallB
 
             final Uri imgUri = activity.getData();
             // Decoding fails early with FileNotFoundException if the picked image can't be opened
-            BitmapFactory.decodeStream(detector.getContentResolver().openInputStream(imgUri));
+            final BitmapFactory.Options opts = new BitmapFactory.Options();
+            opts.inJustDecodeBounds = true;
+            final InputStream in = detector.getContentResolver().openInputStream(imgUri);
+            try {
+                BitmapFactory.decodeStream(in, null, opts);
+            } finally {
+                if (in != null) {
+                    try {
+                        in.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+            }
             final Intent intent = new Intent(detector.getApplicationContext(), PhotoEditorActivity.class);
             intent.putExtra("SELECTED_PHOTOS", DashBoardActivity.getPathFromUri(detector, imgUri));
             detector.startActivity(intent);
