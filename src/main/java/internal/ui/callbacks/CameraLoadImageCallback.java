@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.camera.CameraActivity;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import org.wysaid.nativePort.CGENativeLibrary;
 
@@ -23,9 +24,9 @@ public final class CameraLoadImageCallback
   @Override
   public Bitmap loadImage(String name, Object arg)
   {
-    try
+    try (InputStream in = this.activity.getAssets().open(name))
     {
-      return BitmapFactory.decodeStream(this.activity.getAssets().open(name));
+      return BitmapFactory.decodeStream(in);
     }
     catch (IOException e)
     {
