@@ -122,7 +122,7 @@ import java.util.List;
                                         rotationAngle = shapeStartAngle + 180;
                                     } else if (Math.abs(-180 - (currentRotation - shapeStartAngle + angle)) < 4.0f) {
                                         isRotationSnapped = true;
-                                        rotationAngle = shapeStartAngle - 0.024902344F;
+                                        rotationAngle = shapeStartAngle - 180;
                                     } else if (Math.abs(-90 - (currentRotation - shapeStartAngle + angle)) < 4.0f) {
                                         isRotationSnapped = true;
                                         Log.d("CreateCollageActivity",
