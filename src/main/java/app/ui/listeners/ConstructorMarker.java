@@ -101,9 +101,9 @@ public final class ConstructorMarker implements View.OnTouchListener {
 
 			case MotionEvent.ACTION_UP:
 
-				if (activity.mode == 1) {
+				if (activity.mode == 1 || activity.mode == 3) {
 					// The cached matrixValues that later touches use are refreshed only here,
-					// after a mode 1 pan.
+					// after a pan.
 					activity.matrix.getValues(activity.matrixValues);
 				}
 				int stepXY = 3; // tolerance max difference click xy.Ex.3
