@@ -31,6 +31,9 @@ public final class BorderRatioViewHolder
 
     @Override
     public void onClick(View v) {
+        if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
         // The stored index is reused for both the callback and the squareViews lookup, so the
         // listener gets the entry for the reported position.
         adapter.selectedSquareIndex = getAdapterPosition();

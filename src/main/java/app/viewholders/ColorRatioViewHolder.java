@@ -28,6 +28,9 @@ public final class ColorRatioViewHolder extends RecyclerView.ViewHolder implemen
 
     @Override
     public void onClick(View v) {
+        if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
         this.adapter.selectedSquareIndex = getAdapterPosition();
         this.adapter.backgroundInstaListener.onBackgroundColorSelected(this.adapter.selectedSquareIndex, this.adapter.squareViews.get(this.adapter.selectedSquareIndex));
         this.adapter.notifyDataSetChanged();

@@ -31,6 +31,9 @@ public final class DripColorViewHolder extends RecyclerView.ViewHolder implement
 
    @Override
    public void onClick(View view) {
+      if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+         return;
+      }
       // Must come before the listener call, which looks up squareViewList with this same index.
       this.dripColorAdapter.selectedSquareIndex = (this.getAdapterPosition());
       this.dripColorAdapter.colorListener

@@ -31,6 +31,9 @@ public final class GradientRatioViewHolder extends RecyclerView.ViewHolder imple
 
    @Override
    public void onClick(View view) {
+      if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+         return;
+      }
       // Saved on the adapter first, because the listener gets both this index and the
       // squareViewList entry at the same index.
       this.gradientRatioAdapter.selectedSquareIndex = (this.getAdapterPosition());

@@ -30,6 +30,9 @@ public final class MosaicViewHolder extends RecyclerView.ViewHolder implements V
 
     @Override
     public void onClick(View view) {
+        if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
         adapter.selectedSquareIndex =
                 getAdapterPosition();
 

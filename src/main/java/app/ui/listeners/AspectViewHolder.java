@@ -25,7 +25,7 @@ public final class AspectViewHolder extends RecyclerView.ViewHolder implements V
 
     @Override
     public void onClick(View view) {
-        if (this.adapter.lastSelectedView == this.getAdapterPosition()) {
+        if (this.adapter.lastSelectedView == this.getAdapterPosition() || this.getAdapterPosition() == RecyclerView.NO_POSITION) {
             return;
         }
 
