@@ -250,7 +250,9 @@ public final class AutoBgRemoveActivity extends ManagerActivity {
             e.printStackTrace();
         }
 
-        loadingLiveData.observe(this, new NativeAdObserver3(this, smallNativeAd, xmlParams));
+        NativeAdObserver3 adObserver = new NativeAdObserver3(this, smallNativeAd, xmlParams);
+        loadingLiveData.observe(this, adObserver);
+        dialog.setOnDismissListener(d -> loadingLiveData.removeObserver(adObserver));
 
         final TextView discardMsgTv = dialog.findViewById(R.id.txt_title);
         discardMsgTv.setText(getString(R.string.are_you_sure_you_want_to_discard_changes));

@@ -171,7 +171,9 @@ public final class BlurActivity extends ManagerActivity implements SeekBar.OnSee
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            loading.observe(this, new BlurAdObserver(this, relativeLayout, marginMap));
+            BlurAdObserver adObserver = new BlurAdObserver(this, relativeLayout, marginMap);
+            loading.observe(this, adObserver);
+            dialog.setOnDismissListener(d -> loading.removeObserver(adObserver));
 
             ((TextView) dialog.findViewById(R.id.txt_title)).setText(FilePathUtil.decodeString(""));
             ((TextView) dialog.findViewById(R.id.txt_exit)).setOnClickListener(new BlurDialogClickListener(this, dialog));

@@ -291,7 +291,9 @@ public final class CollageActivity extends ManagerActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        loadingState.observe(this, new NativeAdObserver4(this, relativeLayout, jSONObject));
+        NativeAdObserver4 adObserver = new NativeAdObserver4(this, relativeLayout, jSONObject);
+        loadingState.observe(this, adObserver);
+        dialog.setOnDismissListener(d -> loadingState.removeObserver(adObserver));
         textView.setText(getResources().getString(R.string.are_you_sure_you_want_to_discard_changes));
         textView2.setText(getResources().getString(R.string.discard_changes));
         textView3.setText(getResources().getString(R.string.cancel));

@@ -276,7 +276,9 @@ public final class DashBoardActivity extends ManagerActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        loadingState.observe(this, new NativeAdObserver2(this, adContainer, margins));
+        NativeAdObserver2 adObserver = new NativeAdObserver2(this, adContainer, margins);
+        loadingState.observe(this, adObserver);
+        dialog.setOnDismissListener(d -> loadingState.removeObserver(adObserver));
         exitButton.setOnClickListener(new ExitDialogClickListener(this, dialog));
         cancelButton.setOnClickListener(new CancelDialogClickListener(this, dialog));
     }
