@@ -1882,6 +1882,9 @@ public class LocalAds {
                 }
             } catch (Exception e) {
                 Log.d("--local_ad--", "showLocalRewardedVideoAd: " + Log.getStackTraceString(e));
+                adDialog.setOnDismissListener(null);
+                adDialog.dismiss();
+                AdsManager.isDisplayFullScreenAds = false;
                 interstitialAdCallBack.onCallBack();
             }
         } else {
@@ -4204,6 +4207,12 @@ public class LocalAds {
                                                         txt_message.setText(activity.getResources().getString(R.string.error_video));
                                                         btn_explore.setVisibility(View.VISIBLE);
                                                         btn_explore.setText("Explore App");
+                                                        card_close.setVisibility(View.VISIBLE);
+                                                        img_close.setVisibility(View.VISIBLE);
+                                                        txt_reward.setVisibility(View.VISIBLE);
+                                                        txt_reward.setText("Close");
+                                                        txt_count_down.setVisibility(View.GONE);
+                                                        handler.removeCallbacks(runnable);
                                                         break;
                                                 }
                                             }
