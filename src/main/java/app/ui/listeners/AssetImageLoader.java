@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.PhotoEditorActivity;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import org.wysaid.nativePort.CGENativeLibrary;
 
@@ -18,8 +19,8 @@ public final class AssetImageLoader implements CGENativeLibrary.LoadImageCallbac
 
     @Override
     public Bitmap loadImage(String str, Object obj) {
-        try {
-            return BitmapFactory.decodeStream(this.activity.getAssets().open(str));
+        try (InputStream in = this.activity.getAssets().open(str)) {
+            return BitmapFactory.decodeStream(in);
         } catch (IOException unused) {
             return null;
         }

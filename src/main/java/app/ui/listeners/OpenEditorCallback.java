@@ -10,7 +10,8 @@ import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.views.SupportedClass;
 import com.tm.adsmanager.AdsManager;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 
 public final class OpenEditorCallback
   implements AdsManager.InterstitialAdCallBack
@@ -30,16 +31,19 @@ public final class OpenEditorCallback
     try
     {
       Uri uri = this.intent.getData();
-      BitmapFactory.decodeStream(this.cameraActivity.getContentResolver().openInputStream(uri));
+      try (InputStream in = this.cameraActivity.getContentResolver().openInputStream(uri))
+      {
+        BitmapFactory.decodeStream(in);
+      }
       Intent paramIntent = new Intent(this.cameraActivity.getApplicationContext(), PhotoEditorActivity.class);
       paramIntent.putExtra("SELECTED_PHOTOS", CameraActivity.getRealPath(this.cameraActivity, uri));
       this.cameraActivity.startActivity(paramIntent);
       this.cameraActivity.finish();
       return;
     }
-    catch (FileNotFoundException localFileNotFoundException)
+    catch (IOException localIOException)
     {
-      localFileNotFoundException.printStackTrace();
+      localIOException.printStackTrace();
       Toast.makeText(this.cameraActivity, SupportedClass.decode((Object) ""), 1).show();
     }
   }
