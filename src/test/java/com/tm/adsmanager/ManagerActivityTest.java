@@ -197,6 +197,44 @@ public class ManagerActivityTest {
         }
     }
 
+    @Test
+    public void houseInterstitialVideoThatFailsToPlayOffersItsClose() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/ad.mp4", exchange -> {
+            exchange.getResponseHeaders().set("Content-Type", "video/mp4");
+            boolean head = exchange.getRequestMethod().equals("HEAD");
+            exchange.sendResponseHeaders(200, head ? -1 : 4);
+            if (!head) exchange.getResponseBody().write(new byte[]{1, 2, 3, 4});
+            exchange.close();
+        });
+        server.start();
+        try {
+            File config = File.createTempFile("remote-config", ".json");
+            String media = "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/ad.mp4";
+            Files.write(config.toPath(), new String(Files.readAllBytes(new File(getClass().getResource("/remote-config-local-ads.json").toURI()).toPath()))
+                    .replace("MEDIA", media).getBytes());
+            startOnline(config.getPath());
+            MoreAppsActivity activity = nextScreen();
+            waitUntil("the custom interstitials did not load", () -> !LocalAds.localCustomInterstitialAdList.isEmpty());
+            waitUntil("the interstitial count/time rule holds the ad back", AdsManager::isInterstitial);
+            AtomicInteger calls = new AtomicInteger();
+            activity.showInterstitialAd(activity.activityDBModel, null, calls::incrementAndGet);
+            Dialog ad = ShadowDialog.getLatestDialog();
+            assertNotNull("the interstitial showed no dialog", ad);
+            // The player runs on the looper clock, so each wait lets time pass.
+            for (int i = 0; i < 100 && ad.findViewById(R.id.card_close).getVisibility() != View.VISIBLE; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
+            assertEquals("the failed video offers no close", View.VISIBLE, ad.findViewById(R.id.card_close).getVisibility());
+            ad.findViewById(R.id.card_close).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(1, calls.get());
+        } finally {
+            server.stop(0);
+        }
+    }
+
     public static void waitUntil(String missing, BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
