@@ -1,5 +1,6 @@
 package app.internal.listeners;
 
+import android.view.View;
 import com.tm.adsmanager.AdsManager;
 
 import app.ui.listeners.CollageIndexChangeListener;
@@ -29,6 +30,6 @@ public final class PatternAdCallback implements AdsManager.InterstitialAdCallBac
             this.listener.activity.patternAdapters.get(i).setSelectedPositionVoid();
             this.listener.activity.patternAdapters.get(i).notifyDataSetChanged();
         }
-        this.listener.activity.colorContainer.setVisibility(0);
+        this.listener.activity.colorContainer.setVisibility(View.VISIBLE);
     }
 }

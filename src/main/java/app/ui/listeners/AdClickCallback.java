@@ -1,6 +1,7 @@
 package app.ui.listeners;
 
 import android.util.Log;
+import android.view.View;
 
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.camera.FilterConfig;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.editor.ToolEditor;
@@ -14,7 +15,7 @@ public final class AdClickCallback
     @Override
     public void onCallBack() {
         new BitmapLoadTask(this.adClickListener.activity).execute(new Void[0]);
-        this.adClickListener.activity.image_view_compare_filter.setVisibility(8);
+        this.adClickListener.activity.image_view_compare_filter.setVisibility(View.GONE);
         this.adClickListener.activity.slideDown(this.adClickListener.activity.constraint_layout_filter);
         this.adClickListener.activity.slideUp(this.adClickListener.activity.recycler_view_tools);
         this.adClickListener.activity.resetEditorLayout();

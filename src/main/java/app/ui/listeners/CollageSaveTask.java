@@ -3,6 +3,7 @@ package app.ui.listeners;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.widget.Toast;
+import android.view.View;
 
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.CollageActivity;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.ImagePreviewActivity;
@@ -40,7 +41,7 @@ public final class CollageSaveTask
       intent.putExtra(ConstantUtils.KEY_SHOW_HOME, true);
       intent.putExtra(ConstantUtils.KEY_SHOW_RATING, true);
       this.collageActivity.startActivity(intent);
-      Toast.makeText(this.collageActivity, ScanFileClass.decode(""), 0).show();
+      Toast.makeText(this.collageActivity, ScanFileClass.decode(""), Toast.LENGTH_SHORT).show();
     }
   }
   

@@ -2,6 +2,7 @@ package app.ui.listeners;
 
 import android.content.Intent;
 import android.util.Log;
+import android.view.View;
 
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.R;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.BlurActivity;
@@ -31,23 +32,23 @@ public final class EffectModeAdCallback implements AdsManager.InterstitialAdCall
             case OVERLAY:
                 Log.d(MyExceptionHandlerPix.decodeXorString(""), SupportedClass.decodeString((Object) ""));
                 new OverlayLoadTask(this.activity).execute(new Void[0]);
-                PhotoEditorActivity.getToolPanel(this.activity).setVisibility(8);
+                PhotoEditorActivity.getToolPanel(this.activity).setVisibility(View.GONE);
                 return;
             case NEON:
                 Log.d(MyExceptionHandlerPix.decodeXorString(""), SupportedClass.decodeString((Object) ""));
-                PhotoEditorActivity.getToolPanel(this.activity).setVisibility(8);
+                PhotoEditorActivity.getToolPanel(this.activity).setVisibility(View.GONE);
                 new NeonLoadTask(this.activity).execute(new Void[0]);
                 return;
             case BLUR:
                 Log.d(MyExceptionHandlerPix.decodeXorString(""), SupportedClass.decodeString((Object) ""));
-                PhotoEditorActivity.getToolPanel(this.activity).setVisibility(8);
+                PhotoEditorActivity.getToolPanel(this.activity).setVisibility(View.GONE);
                 BitmapUtils.bitmap = this.activity.photo_editor_view.getCurrentBitmap();
                 this.activity.startActivityForResult(new Intent(this.activity, BlurActivity.class), 900);
                 this.activity.overridePendingTransition(R.anim.enter, R.anim.exit);
                 return;
             case SPLASH:
                 Log.d(MyExceptionHandlerPix.decodeXorString(""), SupportedClass.decodeString((Object) ""));
-                PhotoEditorActivity.getToolPanel(this.activity).setVisibility(8);
+                PhotoEditorActivity.getToolPanel(this.activity).setVisibility(View.GONE);
                 BitmapUtils.bitmap = this.activity.photo_editor_view.getCurrentBitmap();
                 this.activity.startActivityForResult(new Intent(this.activity, SplashEffectActivity.class), 900);
                 this.activity.overridePendingTransition(R.anim.enter, R.anim.exit);

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.media.ThumbnailUtils;
 import android.os.AsyncTask;
 import android.util.Log;
+import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintSet;
 
@@ -45,7 +46,7 @@ public final class FilterListLoadTask extends AsyncTask<Void, Void, Void> {
         this.activity.recycler_view_filter.setAdapter(new FilterAdapter(this.activity.lstBitmapWithFilter, this.activity, this.activity.getApplicationContext(), Arrays.asList(FilterFileAsset.FILTERS)));
         this.activity.slideDown(this.activity.recycler_view_tools);
         this.activity.slideUp(this.activity.constraint_layout_filter);
-        this.activity.image_view_compare_filter.setVisibility(0);
+        this.activity.image_view_compare_filter.setVisibility(View.VISIBLE);
         this.activity.seekbar_filter.setProgress(100);
         ConstraintSet localConstraintSet = new ConstraintSet();
         localConstraintSet.clone(PhotoEditorActivity.getConstraintLayout(this.activity));

@@ -17,14 +17,14 @@ public final class HeightPreviewTouchListener implements View.OnTouchListener {
                 height.mScaleImage.setImageBitmap(height.mCurrentBitmap);
                 height.mScaleImage.setOnTouchInterface(height);
                 height.mSeekbar.setEnabled(true);
-                height.mControlLayout.setVisibility(0);
+                height.mControlLayout.setVisibility(View.VISIBLE);
             }
             return true;
         }
         height.mScaleImage.setImageBitmap(height.mPreviewBitmap);
         height.mScaleImage.setOnTouchInterface(null);
         height.mSeekbar.setEnabled(false);
-        height.mControlLayout.setVisibility(4);
+        height.mControlLayout.setVisibility(View.INVISIBLE);
         return true;
     }
 

@@ -44,7 +44,7 @@ public final class OpenEditorCallback
     catch (IOException localIOException)
     {
       localIOException.printStackTrace();
-      Toast.makeText(this.cameraActivity, SupportedClass.decode((Object) ""), 1).show();
+      Toast.makeText(this.cameraActivity, SupportedClass.decode((Object) ""), Toast.LENGTH_LONG).show();
     }
   }
 }

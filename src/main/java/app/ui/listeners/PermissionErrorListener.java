@@ -16,6 +16,6 @@ public final class PermissionErrorListener implements PermissionRequestErrorList
 
     @Override
     public void onError(DexterError dexterError) {
-        Toast.makeText(this.context.activity, PreferenceUtils.decodeString(""), 0).show();
+        Toast.makeText(this.context.activity, PreferenceUtils.decodeString(""), Toast.LENGTH_SHORT).show();
     }
 }

@@ -62,7 +62,7 @@ public final class PremiumProductDetailsListener implements ProductDetailsRespon
             return;
         }
         Looper.prepare();
-        Toast.makeText(this.activity, DripUtils.decodeString(""), 1).show();
+        Toast.makeText(this.activity, DripUtils.decodeString(""), Toast.LENGTH_LONG).show();
     }
 
     public final PremiumActivity activity;

@@ -16,6 +16,6 @@ public final class MediaPermissionErrorListener implements PermissionRequestErro
 
     @Override
     public void onError(DexterError error) {
-        Toast.makeText(this.activity, PhonePhotoModel.xorDecodeString(""), 0).show();
+        Toast.makeText(this.activity, PhonePhotoModel.xorDecodeString(""), Toast.LENGTH_SHORT).show();
     }
 }

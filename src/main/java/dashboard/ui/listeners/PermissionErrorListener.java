@@ -16,6 +16,6 @@ public final class PermissionErrorListener implements PermissionRequestErrorList
 
     @Override
     public void onError(final DexterError error) {
-        Toast.makeText(activity, CameraUtils.decodeString(""), 0).show();
+        Toast.makeText(activity, CameraUtils.decodeString(""), Toast.LENGTH_SHORT).show();
     }
 }

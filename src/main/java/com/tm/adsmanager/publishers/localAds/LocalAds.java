@@ -1596,9 +1596,9 @@ public class LocalAds {
 
         // Handle Video Interstitial
         if (mediaModel.mediaType.equalsIgnoreCase("video")) {
-            // 1 is Window.FEATURE_NO_TITLE. Android requires window features to be requested
+            // Android requires window features to be requested
             // before setContentView, so this call must stay first.
-            adDialog.requestWindowFeature(1);
+            adDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             adDialog.setContentView(R.layout.ad_local_reward);
             adDialog.setCancelable(false);
             adDialog.setCanceledOnTouchOutside(false);
@@ -1889,7 +1889,7 @@ public class LocalAds {
             }
         } else {
             // Handle Image Interstitial
-            adDialog.requestWindowFeature(1);
+            adDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             adDialog.setContentView(R.layout.ad_local_interstitial);
             adDialog.setCancelable(false);
             adDialog.setCanceledOnTouchOutside(false);

@@ -43,13 +43,13 @@ public final class OnBoardingFragment extends Fragment {
         }
         this.pages = new ArrayList<>(loadedPages);
         this.adapter.updatePages((ArrayList) this.pages);
-        this.binding.constraintOnBoarding.setVisibility(0);
+        this.binding.constraintOnBoarding.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.binding.constraintOnBoarding.setVisibility(8);
+        this.binding.constraintOnBoarding.setVisibility(View.GONE);
         setupViewPager(this.binding.onBoardingViewPager);
         loadPages();
         this.binding.onBoardingViewPager.registerOnPageChangeCallback(new OnBoardingPageListener(this));

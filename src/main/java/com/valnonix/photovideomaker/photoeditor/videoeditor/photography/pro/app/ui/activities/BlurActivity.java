@@ -29,6 +29,8 @@ import android.view.Display;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.view.View;
+import android.view.Gravity;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -150,7 +152,7 @@ public final class BlurActivity extends ManagerActivity implements SeekBar.OnSee
             dialog.setCanceledOnTouchOutside(true);
             dialog.setContentView(R.layout.dialog_exit);
             if (dialog.getWindow() != null) {
-                dialog.getWindow().setGravity(17);
+                dialog.getWindow().setGravity(Gravity.CENTER);
                 dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             }
             dialog.show();

@@ -54,6 +54,8 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.ViewFlipper;
+import android.view.Gravity;
+import android.view.Window;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -269,7 +271,7 @@ public final class CollageActivity extends ManagerActivity {
         dialog.setCanceledOnTouchOutside(true);
         dialog.setContentView(R.layout.dialog_exit);
         if (dialog.getWindow() != null) {
-            dialog.getWindow().setGravity(17);
+            dialog.getWindow().setGravity(Gravity.CENTER);
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         }
         dialog.show();
@@ -308,7 +310,7 @@ public final class CollageActivity extends ManagerActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         binding = ActivityCollageBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
@@ -454,13 +456,13 @@ public final class CollageActivity extends ManagerActivity {
         } else if (this.colorContainer.getVisibility() == 0) {
             hideColorContainer();
         } else if (this.isRatioPanelVisible) {
-            this.ratioContainer.setVisibility(4);
+            this.ratioContainer.setVisibility(View.INVISIBLE);
             this.isRatioPanelVisible = false;
         } else {
             CollageView collageView2 = this.collageView;
             if (collageView2 == null || collageView2.selectedIndex < 0) {
                 if (this.isPaddingPanelVisible) {
-                    this.paddingContainer.setVisibility(4);
+                    this.paddingContainer.setVisibility(View.INVISIBLE);
                     this.isPaddingPanelVisible = false;
                     return;
                 }
@@ -585,11 +587,11 @@ public final class CollageActivity extends ManagerActivity {
     }
 
     public void showBlurControls() {
-        findViewById(R.id.seekbar_corner_container).setVisibility(8);
-        findViewById(R.id.seekbar_space_container).setVisibility(8);
-        findViewById(R.id.relativeLayoutBlur).setVisibility(0);
-        findViewById(R.id.relativeLayoutDelete).setVisibility(8);
-        findViewById(R.id.relativeLayoutSwap).setVisibility(8);
+        findViewById(R.id.seekbar_corner_container).setVisibility(View.GONE);
+        findViewById(R.id.seekbar_space_container).setVisibility(View.GONE);
+        findViewById(R.id.relativeLayoutBlur).setVisibility(View.VISIBLE);
+        findViewById(R.id.relativeLayoutDelete).setVisibility(View.GONE);
+        findViewById(R.id.relativeLayoutSwap).setVisibility(View.GONE);
         if (!this.isBorderHighlighted) {
             CollageView collageView2 = this.collageView;
             collageView2.setCollageSize(collageView2.matrix, 45);
@@ -625,16 +627,16 @@ public final class CollageActivity extends ManagerActivity {
         if (this.colorContainer == null) {
             this.colorContainer = (LinearLayout) findViewById(R.id.color_container);
         }
-        this.colorContainer.setVisibility(4);
+        this.colorContainer.setVisibility(View.INVISIBLE);
     }
 
     public void showDeleteMode() {
-        this.binding.relativeLayoutLayer.setVisibility(8);
-        this.binding.relativeLayoutSpace.setVisibility(8);
-        this.binding.relativeLayoutSwap.setVisibility(8);
-        this.binding.relativeLayoutFit.setVisibility(8);
-        this.binding.relativeLayoutCenter.setVisibility(8);
-        this.binding.relativeLayoutDelete.setVisibility(0);
+        this.binding.relativeLayoutLayer.setVisibility(View.GONE);
+        this.binding.relativeLayoutSpace.setVisibility(View.GONE);
+        this.binding.relativeLayoutSwap.setVisibility(View.GONE);
+        this.binding.relativeLayoutFit.setVisibility(View.GONE);
+        this.binding.relativeLayoutCenter.setVisibility(View.GONE);
+        this.binding.relativeLayoutDelete.setVisibility(View.VISIBLE);
     }
 
     public int getCollageCount(Bundle bundle) {

@@ -44,7 +44,7 @@ import java.io.File;
                 intent.putExtra(ConstantUtils.KEY_SHOW_HOME, true);
                 intent.putExtra(ConstantUtils.KEY_SHOW_RATING, true);
                 this.activity.startActivity(intent);
-                Toast.makeText(this.activity, DrawBitmapModel.decode(""), 0).show();
+                Toast.makeText(this.activity, DrawBitmapModel.decode(""), Toast.LENGTH_SHORT).show();
                 this.activity.finish();
             }
         }

@@ -1,5 +1,6 @@
 package com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.fragments;
 
+import android.view.View;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.R;
 import com.tm.adsmanager.AdsManager;
 
@@ -13,11 +14,11 @@ public final class RatioFragment$3$1 implements AdsManager.InterstitialAdCallBac
     // Shows the background list and marks the background tab as selected.
     @Override
     public void onCallBack() {
-        // 8 is View.GONE and 0 is View.VISIBLE, so the hidden panels take no layout space.
-        parent.fragment.recycler_view_ratio.setVisibility(8);
-        parent.fragment.recycler_view_background.setVisibility(0);
-        parent.fragment.constraint_layout_padding.setVisibility(8);
-        parent.fragment.recycler_view_color.setVisibility(8);
+        // GONE, so the hidden panels take no layout space.
+        parent.fragment.recycler_view_ratio.setVisibility(View.GONE);
+        parent.fragment.recycler_view_background.setVisibility(View.VISIBLE);
+        parent.fragment.constraint_layout_padding.setVisibility(View.GONE);
+        parent.fragment.recycler_view_color.setVisibility(View.GONE);
         // Exactly one tab gets the selected background and white text. The other tabs stay
         // unselected with black text.
         parent.fragment.tab_ratio.setBackgroundResource(R.drawable.background_unslelected);

@@ -12,7 +12,7 @@ public final class SplashClickListener
     @Override
     public void onClick(View view) {
         this.splashFragment.polishSplashView.setCurrentSplashMode(0);
-        this.splashFragment.recycler_view_splash.setVisibility(0);
+        this.splashFragment.recycler_view_splash.setVisibility(View.VISIBLE);
         this.splashFragment.polishSplashView.refreshDrawableState();
         this.splashFragment.polishSplashView.invalidate();
     }
