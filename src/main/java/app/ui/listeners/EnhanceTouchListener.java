@@ -11,10 +11,9 @@ public final class EnhanceTouchListener implements View.OnTouchListener {
     @Override // android.view.View.OnTouchListener
     public boolean onTouch(View view, MotionEvent motionEvent) {
         int action = motionEvent.getAction();
-        // Holding shows mOriginalBitmap (0 is ACTION_DOWN); release (1) or cancel (3) restores
-        // mCurrentBitmap.
-        if (action != 0) {
-            if (action == 1 || action == 3) {
+        // Holding shows mOriginalBitmap; release or cancel restores mCurrentBitmap.
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
                 this.activity.mScaleImage.setImageBitmap(this.activity.mCurrentBitmap);
             }
         } else {

@@ -12,8 +12,8 @@ public final class HeightPreviewTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         int action = motionEvent.getAction();
-        if (action != 0) {
-            if (action == 1 || action == 3) {
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
                 height.mScaleImage.setImageBitmap(height.mCurrentBitmap);
                 height.mScaleImage.setOnTouchInterface(height);
                 height.mSeekbar.setEnabled(true);

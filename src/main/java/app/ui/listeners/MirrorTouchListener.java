@@ -30,8 +30,8 @@ public final class MirrorTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        switch (event.getAction() & 0xFF) {
-            case 0: // ACTION_DOWN
+        switch (event.getAction() & MotionEvent.ACTION_MASK) {
+            case MotionEvent.ACTION_DOWN:
                 Log.i("Mirror3D_2Layer",
                         com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.eraser.eraser.text.ScaleGestureDetector.IiIiiiIiIii(""));
                 if (mirrorLayer.scale > 1.2f) {
@@ -39,20 +39,20 @@ public final class MirrorTouchListener implements View.OnTouchListener {
                     mirrorLayer.startX = event.getX() - mirrorLayer.prevDx;
                 }
                 break;
-            case 1: // ACTION_UP
+            case MotionEvent.ACTION_UP:
                 Log.i("Mirror3D_2Layer", Sticker.decode(""));
                 mirrorLayer.mode = Mode.NONE;
                 mirrorLayer.prevDx = mirrorLayer.dx;
                 break;
-            case 2: // ACTION_MOVE
+            case MotionEvent.ACTION_MOVE:
                 if (mirrorLayer.mode == Mode.MOVE) {
                     mirrorLayer.dx = event.getX() - mirrorLayer.startX;
                 }
                 break;
-            case 5: // ACTION_POINTER_DOWN
+            case MotionEvent.ACTION_POINTER_DOWN:
                 mirrorLayer.mode = Mode.ZOOM;
                 break;
-            case 6: // ACTION_POINTER_UP
+            case MotionEvent.ACTION_POINTER_UP:
                 mirrorLayer.mode = Mode.MOVE;
                 break;
         }

@@ -13,8 +13,8 @@ public final class MirrorTouchListener2
 
 @Override
 public boolean onTouch(View v, MotionEvent event) {
-    switch (event.getAction() & 255) {
-        case 0: // ACTION_DOWN
+    switch (event.getAction() & MotionEvent.ACTION_MASK) {
+        case MotionEvent.ACTION_DOWN:
             Log.i("Mirror3D_4Layer", com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.editor.ScaleGestureDetector.decode(""));
             if(radius.scale > 2.6F) {
                 radius.mode = com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.mirror.Mirror3D_4Layer.Mode.DRAG;
@@ -22,22 +22,22 @@ public boolean onTouch(View v, MotionEvent event) {
             }
             break;
 
-        case 2: // ACTION_MOVE
+        case MotionEvent.ACTION_MOVE:
             if(radius.mode == com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.mirror.Mirror3D_4Layer.Mode.DRAG)
                 radius.dx = event.getX() - radius.startX;
             break;
 
-        case 1: // ACTION_UP
+        case MotionEvent.ACTION_UP:
             Log.i("Mirror3D_4Layer", PreferenceUtils.decode(""));
             radius.mode = com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.mirror.Mirror3D_4Layer.Mode.NONE;
             radius.prevDx = radius.dx;
             break;
 
-        case 5: // ACTION_POINTER_DOWN
+        case MotionEvent.ACTION_POINTER_DOWN:
             radius.mode = com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.mirror.Mirror3D_4Layer.Mode.ZOOM;
             break;
 
-        case 6: // ACTION_POINTER_UP
+        case MotionEvent.ACTION_POINTER_UP:
             radius.mode = com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.mirror.Mirror3D_4Layer.Mode.DRAG;
             break;
     }

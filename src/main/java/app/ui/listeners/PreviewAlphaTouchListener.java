@@ -16,13 +16,13 @@ public final class PreviewAlphaTouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         switch (event.getAction()) {
-            // 0 is ACTION_DOWN. Returning true keeps the rest of the gesture coming here.
-            case 0:
+            // Returning true keeps the rest of the gesture coming here.
+            case MotionEvent.ACTION_DOWN:
                 this.editor.photo_editor_view.getGLSurfaceView().setAlpha(0.0f);
                 break;
-            // 1 is ACTION_UP and 3 is ACTION_CANCEL. The surface is restored and the event is reported unconsumed.
-            case 1:
-            case 3:
+            // The surface is restored and the event is reported unconsumed.
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 this.editor.photo_editor_view.getGLSurfaceView().setAlpha(1.0f);
                 return false;
         }

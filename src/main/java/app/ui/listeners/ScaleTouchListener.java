@@ -16,9 +16,9 @@ public final class ScaleTouchListener
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
         int action = motionEvent.getAction();
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             waist.mScaleImage.setImageBitmap(waist.mOriginalBitmap);
-        } else if (action == 1 || action == 3) {
+        } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             waist.mScaleImage.setImageBitmap(waist.mCurrentBitmap);
         }
         return true;

@@ -13,11 +13,10 @@ public final class PreviewTouchListener
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
         int action = motionEvent.getAction();
-        // 0, 1 and 3 are ACTION_DOWN, ACTION_UP and ACTION_CANCEL. Any other action leaves the
-        // shown bitmap as it is.
-        if (action == 0) {
+        // Any other action leaves the shown bitmap as it is.
+        if (action == MotionEvent.ACTION_DOWN) {
             hips.mScaleImage.setImageBitmap(this.hips.mOriginalBitmap);
-        } else if (action == 1 || action == 3) {
+        } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             hips.mScaleImage.setImageBitmap(this.hips.mCurrentBitmap);
         }
         // Returning true consumes the down event so the up or cancel that restores the edit still

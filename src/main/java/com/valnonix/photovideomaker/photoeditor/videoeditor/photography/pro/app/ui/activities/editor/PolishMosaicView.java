@@ -160,25 +160,25 @@ public final class PolishMosaicView extends AppCompatImageView {
 
     @Override // android.view.View
     public boolean onTouchEvent(MotionEvent event) {
-        // The action is not masked. Only DOWN (0), UP (1) and MOVE (2) are handled, and any other
+        // The action is not masked. Only DOWN, UP and MOVE are handled, and any other
         // action is consumed with the stroke left open.
         int action = event.getAction();
         float x = event.getX();
         float y = event.getY();
         this.centerX = x;
         this.centerY = y;
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             if (startStroke(x, y)) {
                 return true;
             }
             invalidate();
             return false;
         }
-        if (action == 1) {
+        if (action == MotionEvent.ACTION_UP) {
             finishStroke(event);
             return true;
         }
-        if (action != 2) {
+        if (action != MotionEvent.ACTION_MOVE) {
             return true;
         }
         extendStroke(x, y, event);
