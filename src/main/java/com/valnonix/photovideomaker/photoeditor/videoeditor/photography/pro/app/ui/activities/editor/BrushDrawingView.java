@@ -39,9 +39,9 @@ public final class BrushDrawingView extends View
     private float lastX;
     private float lastY;
 
-    private Paint detector;
-    private Paint binding;
-    private Paint activity;
+    private Paint glowPaint;
+    private Paint strokePaint;
+    private Paint bitmapPaint;
     private Path path;
     private boolean drawingEnabled;
 
@@ -51,7 +51,7 @@ public final class BrushDrawingView extends View
     private float downX;
     private float downY;
 
-    private Canvas editor;
+    private Canvas drawCanvas;
 
     private int fillAlpha = 255;
     private int strokeAlpha = 255;
@@ -119,14 +119,14 @@ public final class BrushDrawingView extends View
     {
         drawStrokes(canvas);
 
-        // In mode 2 the blurred detector pass goes under the binding pass, giving the live stroke
+        // In mode 2 the blurred glow pass goes under the stroke pass, giving the live stroke
         // an outer glow.
         if (drawMode == 2)
         {
-            canvas.drawPath(path, detector);
+            canvas.drawPath(path, glowPaint);
         }
 
-        canvas.drawPath(path, binding);
+        canvas.drawPath(path, strokePaint);
     }
 
     private void drawStrokes(Canvas canvas)
@@ -142,7 +142,7 @@ public final class BrushDrawingView extends View
                         stroke.vector.right,
                         stroke.vector.bottom);
                 // A null source rect draws the whole bitmap, scaled into drawRect.
-                canvas.drawBitmap(stroke.vector.bitmap, null, drawRect, activity);
+                canvas.drawBitmap(stroke.vector.bitmap, null, drawRect, bitmapPaint);
             } else if (stroke.linePath != null)
             {
                 canvas.drawPath(stroke.linePath.getPath(), stroke.linePath.getPaint());
@@ -209,7 +209,7 @@ public final class BrushDrawingView extends View
         if (w > 0 && h > 0)
         {
             Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-            editor = new Canvas(bitmap);
+            drawCanvas = new Canvas(bitmap);
         }
     }
 
@@ -219,37 +219,37 @@ public final class BrushDrawingView extends View
 
         path = new Path();
 
-        binding.setAntiAlias(true);
-        binding.setDither(true);
+        strokePaint.setAntiAlias(true);
+        strokePaint.setDither(true);
 
         // With the FILL style from setupBrushDrawing, a path would draw as a filled shape rather
         // than a line.
-        binding.setStyle(Paint.Style.STROKE);
-        binding.setStrokeJoin(Paint.Join.ROUND);
-        binding.setStrokeCap(Paint.Cap.ROUND);
-        binding.setStrokeWidth(radius);
-        binding.setAlpha(fillAlpha);
-        binding.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_OVER));
+        strokePaint.setStyle(Paint.Style.STROKE);
+        strokePaint.setStrokeJoin(Paint.Join.ROUND);
+        strokePaint.setStrokeCap(Paint.Cap.ROUND);
+        strokePaint.setStrokeWidth(radius);
+        strokePaint.setAlpha(fillAlpha);
+        strokePaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_OVER));
 
-        detector.setAntiAlias(true);
-        detector.setDither(true);
+        glowPaint.setAntiAlias(true);
+        glowPaint.setDither(true);
 
-        detector.setStyle(Paint.Style.STROKE);
-        detector.setStrokeJoin(Paint.Join.ROUND);
-        detector.setMaskFilter(new BlurMaskFilter(30, BlurMaskFilter.Blur.OUTER));
-        detector.setStrokeCap(Paint.Cap.ROUND);
+        glowPaint.setStyle(Paint.Style.STROKE);
+        glowPaint.setStrokeJoin(Paint.Join.ROUND);
+        glowPaint.setMaskFilter(new BlurMaskFilter(30, BlurMaskFilter.Blur.OUTER));
+        glowPaint.setStrokeCap(Paint.Cap.ROUND);
         // The glow is 10% wider than the core, so a radius of 25 gives 27.5 px.
-        detector.setStrokeWidth(radius * 1.1f);
-        detector.setAlpha(strokeAlpha);
-        detector.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_OVER));
+        glowPaint.setStrokeWidth(radius * 1.1f);
+        glowPaint.setAlpha(strokeAlpha);
+        glowPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_OVER));
 
 
-        activity.setStyle(Paint.Style.FILL);
-        activity.setStrokeJoin(Paint.Join.ROUND);
-        activity.setAlpha(blurAlpha);
-        activity.setStrokeCap(Paint.Cap.ROUND);
-        activity.setStrokeWidth(eraserWidth);
-        activity.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_OVER));
+        bitmapPaint.setStyle(Paint.Style.FILL);
+        bitmapPaint.setStrokeJoin(Paint.Join.ROUND);
+        bitmapPaint.setAlpha(blurAlpha);
+        bitmapPaint.setStrokeCap(Paint.Cap.ROUND);
+        bitmapPaint.setStrokeWidth(eraserWidth);
+        bitmapPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_OVER));
     }
 
     /**
@@ -331,14 +331,14 @@ public final class BrushDrawingView extends View
         {
             List<BrushStrokeHolder> currentGroup = new ArrayList<>();
             // Create a linePath that the user draw to make actions like undo & redo on it
-            BrushStrokeHolder undoHolder = new BrushStrokeHolder(this, new LinePath(path, binding));
+            BrushStrokeHolder undoHolder = new BrushStrokeHolder(this, new LinePath(path, strokePaint));
             undoStack.push(undoHolder);
             currentGroup.add(undoHolder);
 
             // The glow copy joins the same group, so one undo removes both the core and the glow.
             if (drawMode == 2)
             {
-                undoHolder = new BrushStrokeHolder(this, new LinePath(path, detector));
+                undoHolder = new BrushStrokeHolder(this, new LinePath(path, glowPaint));
                 undoStack.push(undoHolder);
                 currentGroup.add(undoHolder);
             }
@@ -372,44 +372,44 @@ public final class BrushDrawingView extends View
         setLayerType(View.LAYER_TYPE_HARDWARE, null);
         setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 
-        binding = new Paint();
+        strokePaint = new Paint();
         path = new Path();
 
         //drawing path
 
-        binding.setAntiAlias(true);
-        binding.setDither(true);
-        binding.setColor(Color.parseColor(getResources().getStringArray(R.array.brush_colors)[0]));
-        binding.setStyle(Paint.Style.FILL);
-        binding.setStrokeJoin(Paint.Join.ROUND);
-        binding.setStrokeCap(Paint.Cap.ROUND);
-        binding.setStrokeWidth(radius);
-        binding.setAlpha(fillAlpha);
-        binding.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_OVER));
+        strokePaint.setAntiAlias(true);
+        strokePaint.setDither(true);
+        strokePaint.setColor(Color.parseColor(getResources().getStringArray(R.array.brush_colors)[0]));
+        strokePaint.setStyle(Paint.Style.FILL);
+        strokePaint.setStrokeJoin(Paint.Join.ROUND);
+        strokePaint.setStrokeCap(Paint.Cap.ROUND);
+        strokePaint.setStrokeWidth(radius);
+        strokePaint.setAlpha(fillAlpha);
+        strokePaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_OVER));
 
-        detector = new Paint();
+        glowPaint = new Paint();
 
-        detector.setAntiAlias(true);
-        detector.setDither(true);
+        glowPaint.setAntiAlias(true);
+        glowPaint.setDither(true);
 
-        detector.setStyle(Paint.Style.STROKE);
-        detector.setStrokeJoin(Paint.Join.ROUND);
-        detector.setMaskFilter(new BlurMaskFilter(25, BlurMaskFilter.Blur.OUTER));
-        detector.setStrokeCap(Paint.Cap.ROUND);
-        detector.setStrokeWidth(radius * 1.1f);
-        detector.setColor(Color.parseColor(getResources().getStringArray(R.array.brush_colors)[0]));
-        detector.setAlpha(strokeAlpha);
-        detector.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_OVER));
+        glowPaint.setStyle(Paint.Style.STROKE);
+        glowPaint.setStrokeJoin(Paint.Join.ROUND);
+        glowPaint.setMaskFilter(new BlurMaskFilter(25, BlurMaskFilter.Blur.OUTER));
+        glowPaint.setStrokeCap(Paint.Cap.ROUND);
+        glowPaint.setStrokeWidth(radius * 1.1f);
+        glowPaint.setColor(Color.parseColor(getResources().getStringArray(R.array.brush_colors)[0]));
+        glowPaint.setAlpha(strokeAlpha);
+        glowPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_OVER));
 
-        activity = new Paint();
+        bitmapPaint = new Paint();
 
 
-        activity.setStyle(Paint.Style.FILL);
-        activity.setStrokeJoin(Paint.Join.ROUND);
-        activity.setStrokeCap(Paint.Cap.ROUND);
-        activity.setStrokeWidth(eraserWidth);
-        activity.setAlpha(blurAlpha);
-        activity.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_OVER));
+        bitmapPaint.setStyle(Paint.Style.FILL);
+        bitmapPaint.setStrokeJoin(Paint.Join.ROUND);
+        bitmapPaint.setStrokeCap(Paint.Cap.ROUND);
+        bitmapPaint.setStrokeWidth(eraserWidth);
+        bitmapPaint.setAlpha(blurAlpha);
+        bitmapPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_OVER));
 
         // The view starts hidden and takes no layout space.
         setVisibility(View.GONE);
@@ -454,15 +454,15 @@ public final class BrushDrawingView extends View
 
     public void setBrushColor(int color)
     {
-        binding.setColor(color);
-        detector.setColor(color);
+        strokePaint.setColor(color);
+        glowPaint.setColor(color);
     }
 
     public void setBrushSize(float size)
     {
         radius = size;
-        binding.setStrokeWidth(radius);
-        detector.setStrokeWidth(radius * 1.1f);
+        strokePaint.setStrokeWidth(radius);
+        glowPaint.setStrokeWidth(radius * 1.1f);
     }
 
     public void setBrushEraserSize(float size)
@@ -477,8 +477,8 @@ public final class BrushDrawingView extends View
     {
         enableDrawing();
         drawMode = 1;
-        binding.setStrokeWidth(eraserWidth);
-        binding.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+        strokePaint.setStrokeWidth(eraserWidth);
+        strokePaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
     }
 
     public boolean undo()
