@@ -16,12 +16,12 @@ import java.io.InputStream;
 
 public final class PhotoPickAdCallback implements AdsManager.InterstitialAdCallBack {
 
-    public final DashBoardActivity detector;
-    public final Intent activity;
+    public final DashBoardActivity activity;
+    public final Intent intent;
 
-    public PhotoPickAdCallback(final DashBoardActivity detector, final Intent activity) {
-        this.detector = detector;
+    public PhotoPickAdCallback(final DashBoardActivity activity, final Intent intent) {
         this.activity = activity;
+        this.intent = intent;
 
     }
 
@@ -30,11 +30,11 @@ public final class PhotoPickAdCallback implements AdsManager.InterstitialAdCallB
 
         try {
 
-            final Uri imgUri = activity.getData();
+            final Uri imgUri = intent.getData();
             // Decoding fails early with FileNotFoundException if the picked image can't be opened
             final BitmapFactory.Options opts = new BitmapFactory.Options();
             opts.inJustDecodeBounds = true;
-            final InputStream in = detector.getContentResolver().openInputStream(imgUri);
+            final InputStream in = activity.getContentResolver().openInputStream(imgUri);
             try {
                 BitmapFactory.decodeStream(in, null, opts);
             } finally {
@@ -45,14 +45,14 @@ public final class PhotoPickAdCallback implements AdsManager.InterstitialAdCallB
                     }
                 }
             }
-            final Intent intent = new Intent(detector.getApplicationContext(), PhotoEditorActivity.class);
-            intent.putExtra("SELECTED_PHOTOS", DashBoardActivity.getPathFromUri(detector, imgUri));
-            detector.startActivity(intent);
+            final Intent editorIntent = new Intent(activity.getApplicationContext(), PhotoEditorActivity.class);
+            editorIntent.putExtra("SELECTED_PHOTOS", DashBoardActivity.getPathFromUri(activity, imgUri));
+            activity.startActivity(editorIntent);
         } catch (FileNotFoundException e) {
 
             e.printStackTrace();
 
-            Toast.makeText(detector, OnBoardingPageModel.decodeText(""), Toast.LENGTH_LONG).show();
+            Toast.makeText(activity, OnBoardingPageModel.decodeText(""), Toast.LENGTH_LONG).show();
         }
 
     }
