@@ -15,20 +15,20 @@ public final class Text {
     private int radius;
     private int posZ;
     private Shader shader;
-    private int color;
+    private int textAlpha;
     private int size;
     private boolean visible;
     private String fontName;
     private int opacity;
     private String text;
-    private int activity;
+    private int textAlign;
     private int alignment;
     private int width;
     private int height;
     private int padding;
-    private int editor;
+    private int fillColor;
     private int rotation;
-    private int binding;
+    private int backgroundAlpha;
     private TextShadow shadow;
 
     public int getRadius() {
@@ -38,11 +38,11 @@ public final class Text {
     public static Text createDefault() {
         Text text = new Text();
         text.setRadius(30);
-        text.setActivity(4);
+        text.setTextAlign(4);
         text.setText(SystemUtil.decodeString(""));
         text.setFontName("regular_roboto.ttf");
-        text.setDetector(-1);
-        text.setColor(255);
+        text.setTextColor(-1);
+        text.setTextAlpha(255);
         text.setOpacity(255);
         text.setPadding(12);
         text.setRotation(7);
@@ -50,22 +50,22 @@ public final class Text {
         text.setSize(16);
         text.setAlignment(0);
         text.setVisible(false);
-        text.setBinding(8);
-        text.setActivity(4);
+        text.setBackgroundAlpha(8);
+        text.setTextAlign(4);
         return text;
     }
 
 
-    public void setEditor(int editor) {
-        this.editor = editor;
+    public void setFillColor(int fillColor) {
+        this.fillColor = fillColor;
     }
 
     public void setRotation(int rotation) {
         this.rotation = rotation;
     }
 
-    public int getColor() {
-        return color;
+    public int getTextAlpha() {
+        return textAlpha;
     }
 
     public void setWidth(int width) {
@@ -76,9 +76,9 @@ public final class Text {
         this.text = text;
     }
 
-    private int detector;
-    public int getEditor() {
-        return editor;
+    private int textColor;
+    public int getFillColor() {
+        return fillColor;
     }
 
     public boolean isVisible() {
@@ -89,8 +89,8 @@ public final class Text {
         return size;
     }
 
-    public int getDetector() {
-        return detector;
+    public int getTextColor() {
+        return textColor;
     }
 
     public void setShadow(TextShadow shadow) {
@@ -110,12 +110,12 @@ public final class Text {
         this.visible = visible;
     }
 
-    public int getActivity() {
-        return activity;
+    public int getTextAlign() {
+        return textAlign;
     }
 
-    public void setColor(int color) {
-        this.color = color;
+    public void setTextAlpha(int textAlpha) {
+        this.textAlpha = textAlpha;
     }
 
     public void setPosX(int posX) {
@@ -130,8 +130,8 @@ public final class Text {
         this.posY = posY;
     }
 
-    public void setBinding(int binding) {
-        this.binding = binding;
+    public void setBackgroundAlpha(int backgroundAlpha) {
+        this.backgroundAlpha = backgroundAlpha;
     }
 
     public int getOpacity() {
@@ -185,8 +185,8 @@ public final class Text {
     }
 
 
-    public int getBinding() {
-        return binding;
+    public int getBackgroundAlpha() {
+        return backgroundAlpha;
     }
 
 
@@ -202,16 +202,16 @@ public final class Text {
         return padding;
     }
 
-    public void setDetector(int detector) {
-        this.detector = detector;
+    public void setTextColor(int textColor) {
+        this.textColor = textColor;
     }
 
     public int getPosX() {
         return posX;
     }
 
-    public void setActivity(int activity) {
-        this.activity = activity;
+    public void setTextAlign(int textAlign) {
+        this.textAlign = textAlign;
     }
 
     public int getAlignment() {
