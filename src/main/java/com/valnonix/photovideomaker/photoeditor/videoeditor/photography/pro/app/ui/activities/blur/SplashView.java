@@ -6,7 +6,7 @@ import android.graphics.PointF;
 import android.util.AttributeSet;
 import android.view.ScaleGestureDetector;
 
-import app.ui.listeners.ConstructorMarker;
+import app.ui.listeners.SplashTouchListener;
 import app.ui.listeners.SplashScaleListener;
 
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.SplashEffectActivity;
@@ -36,7 +36,7 @@ public final class SplashView extends BrushImageView {
         super(context, attrs);
         opacity = 255;
         gestureDetector = new ScaleGestureDetector(context, new SplashScaleListener(this, null));
-        setOnTouchListener(new ConstructorMarker(this));
+        setOnTouchListener(new SplashTouchListener(this));
     }
 
     @Override
