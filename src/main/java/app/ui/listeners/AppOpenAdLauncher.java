@@ -15,16 +15,16 @@ import app.viewholders.AdLaunchTask;
 public final class AppOpenAdLauncher implements Runnable {
 
     public final ScreenDBModel.ActivityDBModel activity;
-    public final AdLaunchTask detector;
+    public final AdLaunchTask task;
 
-    public AppOpenAdLauncher(AdLaunchTask detector, ScreenDBModel.ActivityDBModel activity) {
-        this.detector = detector;
+    public AppOpenAdLauncher(AdLaunchTask task, ScreenDBModel.ActivityDBModel activity) {
+        this.task = task;
         this.activity = activity;
     }
 
     @Override
     public void run() {
-        MyApplication app = detector.application;
+        MyApplication app = task.application;
         if (activity.getAdType().equals(ImageUtils.decodeObfuscatedString((Object) ""))) {
             if (AdsManager.displayLocalAds && LocalAds.displayOpenAppLocalAds) {
                 LocalAds.showLocalAppOpenAd(MyApplication.currentActivityOf(app));

@@ -8,7 +8,7 @@ import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.
 
 public final class SplashBlurTask
         extends AsyncTask<Void, Bitmap, Bitmap> {
-    public final SquareFragment detector;
+    public final SquareFragment fragment;
     private float radius;
 
     /**
@@ -16,22 +16,22 @@ public final class SplashBlurTask
      */
     @Override
     public void onPostExecute(Bitmap bitmap) {
-        detector.polishSplashView.setImageBitmap(bitmap);
+        fragment.polishSplashView.setImageBitmap(bitmap);
     }
 
-    public SplashBlurTask(SquareFragment detector,
+    public SplashBlurTask(SquareFragment fragment,
                           float radius) {
         super();
-        this.detector = detector;
+        this.fragment = fragment;
         this.radius = radius;
     }
 
     /**
-     * Runs on a worker thread and reads detector.bitmap when the task runs, not when it is built.
+     * Runs on a worker thread and reads fragment.bitmap when the task runs, not when it is built.
      */
     @Override
     public Bitmap doInBackground(Void... vs) {
-        return FilterUtils.getBlurImageFromBitmap(detector.bitmap,
+        return FilterUtils.getBlurImageFromBitmap(fragment.bitmap,
                 radius);
     }
 

@@ -24,12 +24,12 @@ import java.util.ArrayList;
 public final class ProfileAdapter extends RecyclerView.Adapter<ProfileAdapter$ViewHolder> {
 
 
-    public Context detector;
+    public Context context;
     private ArrayList<String> imagePaths = new ArrayList<>();
     public int selectedPos=0;
 
     public ProfileAdapter(Context context) {
-        this.detector = context;
+        this.context = context;
     }
     public void setImagePaths(ArrayList<String> images) {
         imagePaths.clear();
@@ -50,7 +50,7 @@ public final class ProfileAdapter extends RecyclerView.Adapter<ProfileAdapter$Vi
     public void onBindViewHolder(final ProfileAdapter$ViewHolder holder, final int position) {
 
         // Items are only locked while offline
-        if (Helper.isConnectedNetwork(detector)) {
+        if (Helper.isConnectedNetwork(context)) {
             holder.lockView.setVisibility(View.GONE);
         } else {
             if (Helper.viewLockedProfileList.contains(position)) {
@@ -63,7 +63,7 @@ public final class ProfileAdapter extends RecyclerView.Adapter<ProfileAdapter$Vi
 
         holder.selectedBorder.setVisibility(position == selectedPos ? View.VISIBLE : View.GONE);
 
-        Glide.with(detector).load(DrawModel.decode("") + imagePaths.get(position) + AlbumModel.decode("")).fitCenter().into(holder.imageView);
+        Glide.with(context).load(DrawModel.decode("") + imagePaths.get(position) + AlbumModel.decode("")).fitCenter().into(holder.imageView);
 
 
     }

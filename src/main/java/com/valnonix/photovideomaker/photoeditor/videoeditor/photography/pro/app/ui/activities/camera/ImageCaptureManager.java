@@ -24,7 +24,7 @@ import java.util.Locale;
 public final class ImageCaptureManager {
 
     private Context context;
-    private String detector;
+    private String currentPhotoPath;
 
     public ImageCaptureManager(Context context) {
         this.context = context;
@@ -48,7 +48,7 @@ public final class ImageCaptureManager {
     }
 
     public String getCurrentPhotoPath() {
-        return this.detector;
+        return this.currentPhotoPath;
     }
 
     public File createImageFile() throws IOException {
@@ -65,7 +65,7 @@ public final class ImageCaptureManager {
             throw new IOException();
         }
         File imageF = new File(folder, imageFile);
-        this.detector = imageF.getAbsolutePath();
+        this.currentPhotoPath = imageF.getAbsolutePath();
 
         return imageF;
     }
