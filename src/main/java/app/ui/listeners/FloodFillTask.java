@@ -18,12 +18,12 @@ import java.util.Vector;
 
 public final class FloodFillTask extends AsyncTask<Void, Void, Bitmap> {
 
-    public final EraseView editor;
+    public final EraseView eraseView;
     public int targetColor;
     public Vector<Point> filledPoints;
 
-    public FloodFillTask(EraseView editor, int targetColor) {
-        this.editor = editor;
+    public FloodFillTask(EraseView eraseView, int targetColor) {
+        this.eraseView = eraseView;
         this.targetColor = targetColor;
     }
 
@@ -35,7 +35,7 @@ public final class FloodFillTask extends AsyncTask<Void, Void, Bitmap> {
         if (c1 == c2)
             return true;
 
-        int tolerance = editor.TOLERANCE;
+        int tolerance = eraseView.TOLERANCE;
 
         int r1 = Color.red(c1), g1 = Color.green(c1), b1 = Color.blue(c1);
         int r2 = Color.red(c2), g2 = Color.green(c2), b2 = Color.blue(c2);
@@ -52,11 +52,11 @@ public final class FloodFillTask extends AsyncTask<Void, Void, Bitmap> {
         if (targetColor == 0)
             return;
 
-        int width = editor.width;
-        int height = editor.height;
+        int width = eraseView.width;
+        int height = eraseView.height;
 
         int[] pixels = new int[width * height];
-        editor.bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
+        eraseView.bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
 
         Queue<Point> queue = new LinkedList<>();
         queue.add(start);
@@ -66,26 +66,26 @@ public final class FloodFillTask extends AsyncTask<Void, Void, Bitmap> {
             int cx = p.x;
             int cy = p.y;
 
-            int index = editor.indexOf(cx, cy, width);
+            int index = eraseView.indexOf(cx, cy, width);
             if (!isSimilar(pixels[index], targetColor))
                 continue;
 
             Point wPoint = new Point(cx + 1, cy);
 
             while (cx > 0 &&
-                    isSimilar(pixels[editor.indexOf(cx, cy, width)],
+                    isSimilar(pixels[eraseView.indexOf(cx, cy, width)],
                             targetColor)) {
-                pixels[editor.indexOf(cx, cy, width)] = fillColor;
+                pixels[eraseView.indexOf(cx, cy, width)] = fillColor;
                 filledPoints.add(new Point(cx, cy));
 
                 if (cy > 0 &&
-                        isSimilar(pixels[editor.indexOf(cx, cy - 1, width)],
+                        isSimilar(pixels[eraseView.indexOf(cx, cy - 1, width)],
                                 targetColor)) {
                     queue.add(new Point(cx, cy - 1));
                 }
 
                 if (cy < height - 1 &&
-                        isSimilar(pixels[editor.indexOf(cx, cy + 1, width)],
+                        isSimilar(pixels[eraseView.indexOf(cx, cy + 1, width)],
                                 targetColor)) {
                     queue.add(new Point(cx, cy + 1));
                 }
@@ -94,24 +94,24 @@ public final class FloodFillTask extends AsyncTask<Void, Void, Bitmap> {
             }
 
             if (cy > 0 && cy < height) {
-                pixels[editor.indexOf(cx, cy, width)] = fillColor;
+                pixels[eraseView.indexOf(cx, cy, width)] = fillColor;
                 filledPoints.add(new Point(cx, cy));
             }
 
             while (wPoint.x < width &&
-                    isSimilar(pixels[editor.indexOf(wPoint.x, wPoint.y, width)],
+                    isSimilar(pixels[eraseView.indexOf(wPoint.x, wPoint.y, width)],
                             targetColor)) {
-                pixels[editor.indexOf(wPoint.x, wPoint.y, width)] = fillColor;
+                pixels[eraseView.indexOf(wPoint.x, wPoint.y, width)] = fillColor;
                 filledPoints.add(new Point(wPoint.x, wPoint.y));
 
                 if (wPoint.y > 0 &&
-                        isSimilar(pixels[editor.indexOf(wPoint.x, wPoint.y - 1, width)],
+                        isSimilar(pixels[eraseView.indexOf(wPoint.x, wPoint.y - 1, width)],
                                 targetColor)) {
                     queue.add(new Point(wPoint.x, wPoint.y - 1));
                 }
 
                 if (wPoint.y < height - 1 &&
-                        isSimilar(pixels[editor.indexOf(wPoint.x, wPoint.y + 1, width)],
+                        isSimilar(pixels[eraseView.indexOf(wPoint.x, wPoint.y + 1, width)],
                                 targetColor)) {
                     queue.add(new Point(wPoint.x, wPoint.y + 1));
                 }
@@ -120,30 +120,30 @@ public final class FloodFillTask extends AsyncTask<Void, Void, Bitmap> {
             }
 
             if (wPoint.x < width && wPoint.y > 0 && wPoint.y < height) {
-                pixels[editor.indexOf(wPoint.x, wPoint.y, width)] = fillColor;
+                pixels[eraseView.indexOf(wPoint.x, wPoint.y, width)] = fillColor;
                 filledPoints.add(new Point(wPoint.x, wPoint.y));
             }
         }
 
-        editor.bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
+        eraseView.bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
     }
 
     // Drops every history entry after the current index and refreshes the undo/redo state.
     private void trimHistory() {
-        int size = editor.changesIndx.size();
-        Log.i(ImageUtils.decodeObfuscatedString(""), ScaleGestureDetector.decodeText("") + editor.curIndx + ImageUtils.decodeObfuscatedString("") + size);
+        int size = eraseView.changesIndx.size();
+        Log.i(ImageUtils.decodeObfuscatedString(""), ScaleGestureDetector.decodeText("") + eraseView.curIndx + ImageUtils.decodeObfuscatedString("") + size);
 
-        for (int i = editor.curIndx + 1; i < size; size = editor.changesIndx.size()) {
+        for (int i = eraseView.curIndx + 1; i < size; size = eraseView.changesIndx.size()) {
             Log.i(ScaleGestureDetector.decodeText(""), ImageUtils.decodeObfuscatedString("") + i);
-            editor.changesIndx.remove(i);
-            editor.brushIndx.remove(i);
-            editor.modeIndx.remove(i);
-            editor.brushTypeIndx.remove(i);
-            editor.vectorPoints.remove(i);
-            editor.lassoIndx.remove(i);
+            eraseView.changesIndx.remove(i);
+            eraseView.brushIndx.remove(i);
+            eraseView.modeIndx.remove(i);
+            eraseView.brushTypeIndx.remove(i);
+            eraseView.vectorPoints.remove(i);
+            eraseView.lassoIndx.remove(i);
         }
 
-        editor.updateUndoRedo();
+        eraseView.updateUndoRedo();
     }
 
     // ================= AsyncTask Methods =================
@@ -152,10 +152,10 @@ public final class FloodFillTask extends AsyncTask<Void, Void, Bitmap> {
     public void onPreExecute() {
         super.onPreExecute();
 
-        editor.pd = new ProgressDialog(editor.getContext());
-        editor.pd.setMessage(ScaleGestureDetector.decodeText(""));
-        editor.pd.setCancelable(false);
-        editor.pd.show();
+        eraseView.pd = new ProgressDialog(eraseView.getContext());
+        eraseView.pd.setMessage(ScaleGestureDetector.decodeText(""));
+        eraseView.pd.setCancelable(false);
+        eraseView.pd.show();
     }
 
     @Override
@@ -164,51 +164,51 @@ public final class FloodFillTask extends AsyncTask<Void, Void, Bitmap> {
             return null;
 
         filledPoints = new Vector<>();
-        floodFill(new Point(editor.point.x, editor.point.y), targetColor, Color.TRANSPARENT);
+        floodFill(new Point(eraseView.point.x, eraseView.point.y), targetColor, Color.TRANSPARENT);
 
-        if (editor.curIndx < 0) {
-            editor.changesIndx.add(editor.curIndx + 1, new Path());
-            editor.brushIndx.add(editor.curIndx + 1, editor.brushSize);
-            editor.modeIndx.add(editor.curIndx + 1, editor.TARGET);
-            editor.brushTypeIndx.add(editor.curIndx + 1, editor.isRectBrushEnable);
-            editor.vectorPoints.add(editor.curIndx + 1, new Vector<Point>(filledPoints));
-            editor.lassoIndx.add(editor.curIndx + 1, editor.insidCutEnable);
-            editor.curIndx++;
+        if (eraseView.curIndx < 0) {
+            eraseView.changesIndx.add(eraseView.curIndx + 1, new Path());
+            eraseView.brushIndx.add(eraseView.curIndx + 1, eraseView.brushSize);
+            eraseView.modeIndx.add(eraseView.curIndx + 1, eraseView.TARGET);
+            eraseView.brushTypeIndx.add(eraseView.curIndx + 1, eraseView.isRectBrushEnable);
+            eraseView.vectorPoints.add(eraseView.curIndx + 1, new Vector<Point>(filledPoints));
+            eraseView.lassoIndx.add(eraseView.curIndx + 1, eraseView.insidCutEnable);
+            eraseView.curIndx++;
             trimHistory();
-        } else if (editor.modeIndx.get(editor.curIndx).intValue() == editor.TARGET) {
-            if (editor.curIndx == editor.modeIndx.size() - 1) {
+        } else if (eraseView.modeIndx.get(eraseView.curIndx).intValue() == eraseView.TARGET) {
+            if (eraseView.curIndx == eraseView.modeIndx.size() - 1) {
                 // A fill right after another fill joins that step, so one undo takes both back.
-                editor.vectorPoints.get(editor.curIndx).addAll(filledPoints);
+                eraseView.vectorPoints.get(eraseView.curIndx).addAll(filledPoints);
             } else {
-                editor.changesIndx.add(editor.curIndx + 1, new Path());
-                editor.brushIndx.add(editor.curIndx + 1, editor.brushSize);
-                editor.modeIndx.add(editor.curIndx + 1, editor.TARGET);
-                editor.brushTypeIndx.add(editor.curIndx + 1, editor.isRectBrushEnable);
-                editor.vectorPoints.add(editor.curIndx + 1, new Vector<Point>(filledPoints));
-                editor.lassoIndx.add(editor.curIndx + 1, editor.insidCutEnable);
-                editor.curIndx++;
+                eraseView.changesIndx.add(eraseView.curIndx + 1, new Path());
+                eraseView.brushIndx.add(eraseView.curIndx + 1, eraseView.brushSize);
+                eraseView.modeIndx.add(eraseView.curIndx + 1, eraseView.TARGET);
+                eraseView.brushTypeIndx.add(eraseView.curIndx + 1, eraseView.isRectBrushEnable);
+                eraseView.vectorPoints.add(eraseView.curIndx + 1, new Vector<Point>(filledPoints));
+                eraseView.lassoIndx.add(eraseView.curIndx + 1, eraseView.insidCutEnable);
+                eraseView.curIndx++;
                 trimHistory();
             }
         } else {
-            editor.changesIndx.add(editor.curIndx + 1, new Path());
-            editor.brushIndx.add(editor.curIndx + 1, editor.brushSize);
-            editor.modeIndx.add(editor.curIndx + 1, editor.TARGET);
-            editor.brushTypeIndx.add(editor.curIndx + 1, editor.isRectBrushEnable);
-            editor.vectorPoints.add(editor.curIndx + 1, new Vector<Point>(filledPoints));
-            editor.lassoIndx.add(editor.curIndx + 1, editor.insidCutEnable);
-            editor.curIndx++;
+            eraseView.changesIndx.add(eraseView.curIndx + 1, new Path());
+            eraseView.brushIndx.add(eraseView.curIndx + 1, eraseView.brushSize);
+            eraseView.modeIndx.add(eraseView.curIndx + 1, eraseView.TARGET);
+            eraseView.brushTypeIndx.add(eraseView.curIndx + 1, eraseView.isRectBrushEnable);
+            eraseView.vectorPoints.add(eraseView.curIndx + 1, new Vector<Point>(filledPoints));
+            eraseView.lassoIndx.add(eraseView.curIndx + 1, eraseView.insidCutEnable);
+            eraseView.curIndx++;
             trimHistory();
         }
 
         Log.i(ScaleGestureDetector.decodeText(""), ImageUtils.decodeObfuscatedString("") + targetColor + ScaleGestureDetector.decodeText("")
-                + editor.curIndx + ImageUtils.decodeObfuscatedString("") + editor.changesIndx.size());
+                + eraseView.curIndx + ImageUtils.decodeObfuscatedString("") + eraseView.changesIndx.size());
         return null;
     }
 
     @Override
     public void onPostExecute(Bitmap result) {
-        editor.pd.dismiss();
-        editor.invalidate();
-        editor.isAutoRunning = false;
+        eraseView.pd.dismiss();
+        eraseView.invalidate();
+        eraseView.isAutoRunning = false;
     }
 }

@@ -22,7 +22,7 @@ import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.
 
 public final class ActivityBlurBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout activity;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final RelativeLayout adsBanner;
@@ -96,7 +96,7 @@ public final class ActivityBlurBinding implements ViewBinding {
       @NonNull SeekBar seekBarSize, @NonNull TextView textViewBlur,
       @NonNull TextView textViewBlurValue, @NonNull TextView textViewEraser,
       @NonNull TextView textViewSizeValue) {
-    this.activity = rootView;
+    this.rootView = rootView;
     this.adsBanner = adsBanner;
     this.brushView = brushView;
     this.constraintLayoutConfirm = constraintLayoutConfirm;
@@ -122,7 +122,7 @@ public final class ActivityBlurBinding implements ViewBinding {
   @Override
   @NonNull
   public ConstraintLayout getRoot() {
-    return activity;
+    return rootView;
   }
 
   @NonNull

@@ -21,7 +21,7 @@ import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.editor.PolishMosaicView;
 
 public final class FragmentMosaicBinding implements ViewBinding {
-    private final ConstraintLayout activity;
+    private final ConstraintLayout rootView;
     public final RelativeLayout adsBanner;
     public final ConstraintLayout constraintLayoutConfirmAdjust;
     public final ConstraintLayout constraintLayoutMosaic;
@@ -40,7 +40,7 @@ public final class FragmentMosaicBinding implements ViewBinding {
     public final TextView textViewTitle;
 
     private FragmentMosaicBinding(ConstraintLayout constraintLayout, RelativeLayout relativeLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, LinearLayout linearLayout, LottieAnimationView lottieAnimationView2, PolishMosaicView mosaicViewVar, ConstraintLayout constraintLayout4, RecyclerView recyclerView, CardView cardView, SeekBar seekBar, TextView textView) {
-        this.activity = constraintLayout;
+        this.rootView = constraintLayout;
         this.adsBanner = relativeLayout;
         this.constraintLayoutConfirmAdjust = constraintLayout2;
         this.constraintLayoutMosaic = constraintLayout3;
@@ -61,7 +61,7 @@ public final class FragmentMosaicBinding implements ViewBinding {
 
     @Override
     public ConstraintLayout getRoot() {
-        return activity;
+        return rootView;
     }
 
     public static FragmentMosaicBinding inflate(LayoutInflater inflater) {

@@ -18,14 +18,14 @@ import com.google.android.material.button.MaterialButton;
 public final class FragmentOnBoardingBinding implements ViewBinding {
     public final ConstraintLayout bottomContainer;
     public final MaterialButton btnNext;
-    private final ConstraintLayout activity;
+    private final ConstraintLayout rootView;
     public final ConstraintLayout constraintOnBoarding;
     public final ImageView element;
     public final ViewPager2 onBoardingViewPager;
     public final TextView txtTitle;
 
     private FragmentOnBoardingBinding(ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, MaterialButton materialButton, ConstraintLayout constraintLayout3, ImageView imageView, ViewPager2 viewPager2, TextView textView) {
-        this.activity = constraintLayout;
+        this.rootView = constraintLayout;
         this.bottomContainer = constraintLayout2;
         this.btnNext = materialButton;
         this.constraintOnBoarding = constraintLayout3;
@@ -36,7 +36,7 @@ public final class FragmentOnBoardingBinding implements ViewBinding {
 
     @Override
     public ConstraintLayout getRoot() {
-        return activity;
+        return rootView;
     }
 
     public static FragmentOnBoardingBinding inflate(LayoutInflater inflater) {

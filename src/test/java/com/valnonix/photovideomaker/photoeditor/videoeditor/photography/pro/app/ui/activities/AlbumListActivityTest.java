@@ -43,18 +43,18 @@ public class AlbumListActivityTest {
         AlbumListActivity host = Robolectric.buildActivity(AlbumListActivity.class).setup().get();
         PhotoFragment fragment = PhotoFragment.newInstance();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        for (int i = 0; i < 100 && fragment.activity.progressBar.getVisibility() == View.VISIBLE; i++) {
+        for (int i = 0; i < 100 && fragment.binding.progressBar.getVisibility() == View.VISIBLE; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals("the albums did not finish loading in time", View.GONE, fragment.activity.progressBar.getVisibility());
+        assertEquals("the albums did not finish loading in time", View.GONE, fragment.binding.progressBar.getVisibility());
         assertEquals(2, fragment.albumAdapter.getItemCount());
         assertEquals("Camera", fragment.albums.get(0).getName());
         assertEquals(last.getPath(), fragment.albums.get(0).getCoverUri());
         assertEquals("Screenshots", fragment.albums.get(1).getName());
-        assertEquals(View.GONE, fragment.activity.linNoPhoto.getVisibility());
+        assertEquals(View.GONE, fragment.binding.linNoPhoto.getVisibility());
 
-        fragment.activity.rcvAlbum.getChildAt(0).performClick();
+        fragment.binding.rcvAlbum.getChildAt(0).performClick();
         Intent open = shadowOf(host).getNextStartedActivity();
         assertEquals(Arrays.asList(last.getPath(), first.getPath()), AppUtils.lst_album_image);
         AlbumListActivity album = Robolectric.buildActivity(AlbumListActivity.class, open).setup().get();

@@ -13,7 +13,7 @@ public final class PhotoFragment$LoadImageTask extends AsyncTask<Void, Void, Boo
     @Override
     public void onPreExecute() {
         super.onPreExecute();
-        this.fragment.activity.progressBar.setVisibility(View.VISIBLE);
+        this.fragment.binding.progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class PhotoFragment$LoadImageTask extends AsyncTask<Void, Void, Boo
     @Override
     public void onPostExecute(Boolean aBoolean) {
         super.onPostExecute(aBoolean);
-        this.fragment.activity.progressBar.setVisibility(View.GONE);
+        this.fragment.binding.progressBar.setVisibility(View.GONE);
         if (aBoolean) {
             if (this.fragment.albums != null) {
                 int i = 0;
@@ -37,7 +37,7 @@ public final class PhotoFragment$LoadImageTask extends AsyncTask<Void, Void, Boo
             this.fragment.albumAdapter.notifyDataSetChanged();
             return;
         }
-        this.fragment.activity.rcvAlbum.setVisibility(View.GONE);
-        this.fragment.activity.linNoPhoto.setVisibility(View.VISIBLE);
+        this.fragment.binding.rcvAlbum.setVisibility(View.GONE);
+        this.fragment.binding.linNoPhoto.setVisibility(View.VISIBLE);
     }
 }

@@ -30,7 +30,7 @@ public final class PhotoFragment extends Fragment {
     public Activity ScaleListener;
     public Vector<String> albumNames = new Vector<>();
     public ArrayList<PhoneAlbumModel> albums = new ArrayList<>();
-    public FragmentPhotoBinding activity;
+    public FragmentPhotoBinding binding;
 
 
     public static PhotoFragment newInstance() {
@@ -42,9 +42,9 @@ public final class PhotoFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.activity = FragmentPhotoBinding.inflate(inflater, container, false);
+        this.binding = FragmentPhotoBinding.inflate(inflater, container, false);
         this.ScaleListener = this.requireActivity();
-        return this.activity.getRoot();
+        return this.binding.getRoot();
     }
 
     @Override
@@ -57,8 +57,8 @@ public final class PhotoFragment extends Fragment {
     private void setupRecycler() {
         GridLayoutManager layoutManager = new GridLayoutManager(this.getActivity(), 2);
         this.albumAdapter = new PhoneAlbumAdapter(this.ScaleListener, this.albums);
-        this.activity.rcvAlbum.setLayoutManager(layoutManager);
-        this.activity.rcvAlbum.setAdapter(this.albumAdapter);
+        this.binding.rcvAlbum.setLayoutManager(layoutManager);
+        this.binding.rcvAlbum.setAdapter(this.albumAdapter);
     }
 
     public boolean loadAlbums() {
@@ -71,8 +71,8 @@ public final class PhotoFragment extends Fragment {
             Cursor cursor = this.requireActivity().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, null, null, null);
             if (cursor != null && cursor.getCount() > 0) {
                 Log.i(TAG, ShapeLayout.decodeString("") + cursor.getCount());
-                this.activity.linNoPhoto.setVisibility(View.GONE);
-                this.activity.rcvAlbum.setVisibility(View.VISIBLE);
+                this.binding.linNoPhoto.setVisibility(View.GONE);
+                this.binding.rcvAlbum.setVisibility(View.VISIBLE);
                 if (cursor.moveToFirst()) {
                     int colId_bucket = cursor.getColumnIndex(Bucket);
                     int colId_path = cursor.getColumnIndex(PathName);
