@@ -16,58 +16,58 @@ public boolean onTouch(View v, MotionEvent event) {
     switch (event.getAction() & MotionEvent.ACTION_MASK) {
         case MotionEvent.ACTION_DOWN:
             Log.i("Mirror3D_4Layer", com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.editor.ScaleGestureDetector.decode(""));
-            if(radius.scale > 2.6F) {
-                radius.mode = com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.mirror.Mirror3D_4Layer.Mode.DRAG;
-                radius.startX = event.getX() - radius.prevDx;
+            if(mirrorLayer.scale > 2.6F) {
+                mirrorLayer.mode = com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.mirror.Mirror3D_4Layer.Mode.DRAG;
+                mirrorLayer.startX = event.getX() - mirrorLayer.prevDx;
             }
             break;
 
         case MotionEvent.ACTION_MOVE:
-            if(radius.mode == com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.mirror.Mirror3D_4Layer.Mode.DRAG)
-                radius.dx = event.getX() - radius.startX;
+            if(mirrorLayer.mode == com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.mirror.Mirror3D_4Layer.Mode.DRAG)
+                mirrorLayer.dx = event.getX() - mirrorLayer.startX;
             break;
 
         case MotionEvent.ACTION_UP:
             Log.i("Mirror3D_4Layer", PreferenceUtils.decode(""));
-            radius.mode = com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.mirror.Mirror3D_4Layer.Mode.NONE;
-            radius.prevDx = radius.dx;
+            mirrorLayer.mode = com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.mirror.Mirror3D_4Layer.Mode.NONE;
+            mirrorLayer.prevDx = mirrorLayer.dx;
             break;
 
         case MotionEvent.ACTION_POINTER_DOWN:
-            radius.mode = com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.mirror.Mirror3D_4Layer.Mode.ZOOM;
+            mirrorLayer.mode = com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.mirror.Mirror3D_4Layer.Mode.ZOOM;
             break;
 
         case MotionEvent.ACTION_POINTER_UP:
-            radius.mode = com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.mirror.Mirror3D_4Layer.Mode.DRAG;
+            mirrorLayer.mode = com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.mirror.Mirror3D_4Layer.Mode.DRAG;
             break;
     }
     detector.onTouchEvent(event);
-    if((radius.mode == com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.mirror.Mirror3D_4Layer.Mode.DRAG && radius.scale >= 2.6F) || radius.mode == com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.mirror.Mirror3D_4Layer.Mode.ZOOM) {
-        radius.getParent().requestDisallowInterceptTouchEvent(true);
-        float maxDx = (radius.getImage().getWidth() - radius.getImage().getWidth() / radius.scale) / 2.0F * radius.scale;
-        float maxDy = (radius.getImage().getHeight() - radius.getImage().getHeight() / radius.scale) / 2.0F * radius.scale;
-        radius.dx = Math.min(Math.max(radius.dx, -maxDx), maxDx);
-        radius.dy = Math.min(Math.max(radius.dy, -maxDy), maxDy);
-        Log.i("Mirror3D_4Layer", (new StringBuilder()).insert(0, com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.editor.ScaleGestureDetector.decode("")).append(radius.getImage().getWidth()).append(PreferenceUtils.decode("")).append(radius.scale).append(com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.editor.ScaleGestureDetector.decode("")).append(radius.dx).append(PreferenceUtils.decode("")).append(maxDx).toString());
-        radius.refresh();
-        binding.setTransform(-radius.scale, radius.scale, -radius.dx, radius.dy);
-        editor.setTransform(radius.scale, radius.scale, radius.dx, radius.dy);
-        mirror.setTransform(-radius.scale, radius.scale, -radius.dx, radius.dy);
+    if((mirrorLayer.mode == com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.mirror.Mirror3D_4Layer.Mode.DRAG && mirrorLayer.scale >= 2.6F) || mirrorLayer.mode == com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.mirror.Mirror3D_4Layer.Mode.ZOOM) {
+        mirrorLayer.getParent().requestDisallowInterceptTouchEvent(true);
+        float maxDx = (mirrorLayer.getImage().getWidth() - mirrorLayer.getImage().getWidth() / mirrorLayer.scale) / 2.0F * mirrorLayer.scale;
+        float maxDy = (mirrorLayer.getImage().getHeight() - mirrorLayer.getImage().getHeight() / mirrorLayer.scale) / 2.0F * mirrorLayer.scale;
+        mirrorLayer.dx = Math.min(Math.max(mirrorLayer.dx, -maxDx), maxDx);
+        mirrorLayer.dy = Math.min(Math.max(mirrorLayer.dy, -maxDy), maxDy);
+        Log.i("Mirror3D_4Layer", (new StringBuilder()).insert(0, com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.editor.ScaleGestureDetector.decode("")).append(mirrorLayer.getImage().getWidth()).append(PreferenceUtils.decode("")).append(mirrorLayer.scale).append(com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.editor.ScaleGestureDetector.decode("")).append(mirrorLayer.dx).append(PreferenceUtils.decode("")).append(maxDx).toString());
+        mirrorLayer.refresh();
+        rightLayer.setTransform(-mirrorLayer.scale, mirrorLayer.scale, -mirrorLayer.dx, mirrorLayer.dy);
+        bottomLayer.setTransform(mirrorLayer.scale, mirrorLayer.scale, mirrorLayer.dx, mirrorLayer.dy);
+        bottomRightLayer.setTransform(-mirrorLayer.scale, mirrorLayer.scale, -mirrorLayer.dx, mirrorLayer.dy);
     }
     return true;
 }
 
-public final Mirror3D_4Layer radius;
+public final Mirror3D_4Layer mirrorLayer;
 public final ScaleGestureDetector detector;
-public final Mirror3D_4Layer binding;
-public final Mirror3D_4Layer editor;
-public final Mirror3D_4Layer mirror;
+public final Mirror3D_4Layer rightLayer;
+public final Mirror3D_4Layer bottomLayer;
+public final Mirror3D_4Layer bottomRightLayer;
 
-public MirrorTouchListener2(Mirror3D_4Layer radius1, ScaleGestureDetector scaleGestureDetector, Mirror3D_4Layer adjustSlider, Mirror3D_4Layer imageRotateSlider, Mirror3D_4Layer imagePreview) {
-    radius = radius1;
+public MirrorTouchListener2(Mirror3D_4Layer mirrorLayer, ScaleGestureDetector scaleGestureDetector, Mirror3D_4Layer rightLayer, Mirror3D_4Layer bottomLayer, Mirror3D_4Layer bottomRightLayer) {
+    this.mirrorLayer = mirrorLayer;
     detector = scaleGestureDetector;
-    binding = adjustSlider;
-    editor = imageRotateSlider;
-    mirror = imagePreview;
+    this.rightLayer = rightLayer;
+    this.bottomLayer = bottomLayer;
+    this.bottomRightLayer = bottomRightLayer;
 }
 }
