@@ -23,9 +23,9 @@ public final class BodyShaperMenuViewHolder extends RecyclerView.ViewHolder impl
         super(itemView);
         this.adapter = adapter;
         itemView.setOnClickListener(this);
-        this.itemLayout = (LinearLayout) itemView.findViewById(R.id.ll_item);
-        this.iconView = (ImageView) itemView.findViewById(R.id.menuIcon);
-        this.titleView = (TextView) itemView.findViewById(R.id.menuTitle);
+        this.itemLayout = itemView.findViewById(R.id.ll_item);
+        this.iconView = itemView.findViewById(R.id.menuIcon);
+        this.titleView = itemView.findViewById(R.id.menuTitle);
     }
 
     @Override

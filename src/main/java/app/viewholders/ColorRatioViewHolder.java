@@ -22,7 +22,7 @@ public final class ColorRatioViewHolder extends RecyclerView.ViewHolder implemen
         this.adapter = adapter;
         this.squareView = itemView.findViewById(R.id.square_view);
         this.selectionView = itemView.findViewById(R.id.imageSelection);
-        this.lockIcon = (ImageView) itemView.findViewById(R.id.img_lock_pro);
+        this.lockIcon = itemView.findViewById(R.id.img_lock_pro);
         itemView.setOnClickListener(this);
     }
 

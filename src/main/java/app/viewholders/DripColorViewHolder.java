@@ -25,7 +25,7 @@ public final class DripColorViewHolder extends RecyclerView.ViewHolder implement
       this.squareView = view.findViewById(R.id.square_view);
       this.selectedImage = view.findViewById(R.id.view_selected);
       this.lockIcon =  view.findViewById(R.id.img_lock_pro);
-      this.wrapperLayout = (ConstraintLayout) view.findViewById(R.id.constraint_layout_wrapper_square_view);
+      this.wrapperLayout = view.findViewById(R.id.constraint_layout_wrapper_square_view);
       view.setOnClickListener(this);
    }
 

@@ -24,8 +24,8 @@ public final class GradientRatioViewHolder extends RecyclerView.ViewHolder imple
       this.gradientRatioAdapter = gradientRatioAdapter1;
       this.selectionImage = view.findViewById(R.id.imageSelection);
       this.squareView = view.findViewById(R.id.square_view);
-      this.wrapperLayout = (ConstraintLayout) view.findViewById(R.id.constraint_layout_wrapper_square_view);
-      this.lockIcon = (ImageView) view.findViewById(R.id.img_lock_pro);
+      this.wrapperLayout = view.findViewById(R.id.constraint_layout_wrapper_square_view);
+      this.lockIcon = view.findViewById(R.id.img_lock_pro);
       view.setOnClickListener(this);
    }
 

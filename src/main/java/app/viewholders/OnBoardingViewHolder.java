@@ -15,6 +15,6 @@ public final class OnBoardingViewHolder extends RecyclerView.ViewHolder {
     public OnBoardingViewHolder(View itemView) {
         super(itemView);
         // Looked up once per holder, so binding can set the image without searching again.
-        imgOnBoarding = (ImageView) itemView.findViewById(R.id.img_on_boarding);
+        imgOnBoarding = itemView.findViewById(R.id.img_on_boarding);
     }
 }

@@ -22,9 +22,9 @@ public final class PolishEffectToolsViewHolder extends RecyclerView.ViewHolder {
     public PolishEffectToolsViewHolder(PolishEffectToolsAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
-        this.iconView = (ImageView) itemView.findViewById(R.id.image_view_adjust_icon);
-        this.titleView = (TextView) itemView.findViewById(R.id.text_view_adjust_name);
-        this.itemWrapper = (LinearLayout) itemView.findViewById(R.id.linear_layout_wrapper_adjust);
+        this.iconView = itemView.findViewById(R.id.image_view_adjust_icon);
+        this.titleView = itemView.findViewById(R.id.text_view_adjust_name);
+        this.itemWrapper = itemView.findViewById(R.id.linear_layout_wrapper_adjust);
         this.itemWrapper.setOnClickListener(new EffectToolViewHolder(this, adapter));
     }
 }

@@ -23,9 +23,9 @@ public final class BodyShaperMenuHolder extends RecyclerView.ViewHolder implemen
         super(v);
         this.adapter = bodyShaperMenuAdapter;
         v.setOnClickListener(this);
-        this.itemLayout = (LinearLayout) v.findViewById(R.id.ll_item);
-        this.icon = (ImageView) v.findViewById(R.id.menuIcon);
-        this.title = (TextView) v.findViewById(R.id.menuTitle);
+        this.itemLayout = v.findViewById(R.id.ll_item);
+        this.icon = v.findViewById(R.id.menuIcon);
+        this.title = v.findViewById(R.id.menuTitle);
     }
 
     @Override // android.view.View.OnClickListener

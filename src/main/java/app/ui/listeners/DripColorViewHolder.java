@@ -20,9 +20,9 @@ public final class DripColorViewHolder extends RecyclerView.ViewHolder implement
         super(itemView);
         this.adapter = adapter2;
         this.mSquareView = itemView.findViewById(R.id.square_view);
-        this.mSelectedSquareImageView = (ImageView) itemView.findViewById(R.id.view_selected);
-        this.imgLockPro = (ImageView) itemView.findViewById(R.id.img_lock_pro);
-        this.mWrapperSquareView = (ConstraintLayout) itemView.findViewById(R.id.constraint_layout_wrapper_square_view);
+        this.mSelectedSquareImageView = itemView.findViewById(R.id.view_selected);
+        this.imgLockPro = itemView.findViewById(R.id.img_lock_pro);
+        this.mWrapperSquareView = itemView.findViewById(R.id.constraint_layout_wrapper_square_view);
         itemView.setOnClickListener(this);
     }
 

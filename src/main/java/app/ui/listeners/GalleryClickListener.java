@@ -50,7 +50,7 @@ public final class GalleryClickListener implements View.OnClickListener {
                         // child views are indexed from the first visible position
                         View view2 = fragment.gridView.getChildAt(position.y - fragment.gridView.getFirstVisiblePosition());
                         if (view2 != null) {
-                            TextView textView2 = (TextView) view2.findViewById(R.id.textViewSelectedItemCount);
+                            TextView textView2 = view2.findViewById(R.id.textViewSelectedItemCount);
                             textView2.setText(new StringBuilder().insert(0, "").append(selectedItemCount).toString());
                             if (selectedItemCount <= 0 && textView2.getVisibility() == View.VISIBLE) {
                                 textView2.setVisibility(View.INVISIBLE);

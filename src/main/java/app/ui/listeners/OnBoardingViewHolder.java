@@ -12,6 +12,6 @@ public final class OnBoardingViewHolder extends RecyclerView.ViewHolder {
 
     public OnBoardingViewHolder(View view) {
         super(view);
-        this.imageView = (ImageView) view.findViewById(R.id.img_on_boarding);
+        this.imageView = view.findViewById(R.id.img_on_boarding);
     }
 }

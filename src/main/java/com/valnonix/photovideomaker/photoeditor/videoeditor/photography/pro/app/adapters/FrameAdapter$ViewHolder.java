@@ -16,7 +16,7 @@ public final class FrameAdapter$ViewHolder extends RecyclerView.ViewHolder imple
     public FrameAdapter$ViewHolder(FrameAdapter frameAdapter, View view) {
         super(view);
         this.adapter = frameAdapter;
-        imageView = (ImageView) view.findViewById(R.id.imageViewItem);
+        imageView = view.findViewById(R.id.imageViewItem);
         selectedBorder = view.findViewById(R.id.selectedBorder);
         lockIcon = view.findViewById(R.id.img_lock_pro);
         view.setTag(view);

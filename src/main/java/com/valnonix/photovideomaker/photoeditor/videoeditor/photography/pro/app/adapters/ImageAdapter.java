@@ -125,8 +125,8 @@ public final class ImageAdapter extends NativeAdsAdapter<ImageModel> {
         public MyViewHolder(ImageAdapter adapter, View view) {
             super(view);
             this.adapter = adapter;
-            ivAlbum = (RoundedImageView) view.findViewById(R.id.iv_album);
-            llChecked = (LinearLayout) view.findViewById(R.id.ll_checked);
+            ivAlbum = view.findViewById(R.id.iv_album);
+            llChecked = view.findViewById(R.id.ll_checked);
 
         }
     }

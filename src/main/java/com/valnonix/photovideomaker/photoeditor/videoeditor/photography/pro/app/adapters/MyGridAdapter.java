@@ -67,11 +67,11 @@ public final class MyGridAdapter extends BaseAdapter{
         if(convertView == null) {
             convertView = this.inflater.inflate(R.layout.item_image_collage, null);
             holder = new SquareItemViews();
-            holder.nameView = (TextView) convertView.findViewById(R.id.textView_path);
-            holder.valueView = (TextView) convertView.findViewById(R.id.textViewCount);
-            holder.iconView = (ImageView) convertView.findViewById(R.id.imageView);
+            holder.nameView = convertView.findViewById(R.id.textView_path);
+            holder.valueView = convertView.findViewById(R.id.textViewCount);
+            holder.iconView = convertView.findViewById(R.id.imageView);
             holder.containerView = convertView.findViewById(R.id.grid_item_text_container);
-            holder.titleView = (TextView) convertView.findViewById(R.id.textViewSelectedItemCount);
+            holder.titleView = convertView.findViewById(R.id.textViewSelectedItemCount);
             convertView.setTag(holder);
         }
         else{

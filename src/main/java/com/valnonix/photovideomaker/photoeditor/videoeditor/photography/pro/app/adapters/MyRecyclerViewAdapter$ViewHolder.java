@@ -13,7 +13,7 @@ public final class MyRecyclerViewAdapter$ViewHolder extends RecyclerView.ViewHol
 
     public MyRecyclerViewAdapter$ViewHolder(View view) {
         super(view);
-        this.imageView = (ImageView) view.findViewById(R.id.filter_image);
+        this.imageView = view.findViewById(R.id.filter_image);
     }
 
     public void setImageResource(int i) {

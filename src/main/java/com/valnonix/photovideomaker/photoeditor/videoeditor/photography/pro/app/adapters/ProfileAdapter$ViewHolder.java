@@ -16,7 +16,7 @@ public final class ProfileAdapter$ViewHolder extends RecyclerView.ViewHolder imp
         super(itemView);
         this.adapter = adapter;
 
-        imageView = (ImageView) itemView.findViewById(R.id.imageViewItem);
+        imageView = itemView.findViewById(R.id.imageViewItem);
         selectedBorder = itemView.findViewById(R.id.selectedBorder);
         lockView = itemView.findViewById(R.id.img_lock_pro);
         itemView.setTag(itemView);

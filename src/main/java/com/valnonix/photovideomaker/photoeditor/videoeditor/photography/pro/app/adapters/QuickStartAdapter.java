@@ -81,10 +81,10 @@ public final class QuickStartAdapter extends RecyclerView.Adapter<QuickStartAdap
         public MyViewHolder(View view) {
             super(view);
 
-            mainLayout = (ConstraintLayout) view.findViewById(R.id.constraint_main);
-            imageContainer = (ConstraintLayout) view.findViewById(R.id.image_container);
-            imageView = (ImageView) view.findViewById(R.id.img_view);
-            quickStartText = (TextView) view.findViewById(R.id.txt_quick_start);
+            mainLayout = view.findViewById(R.id.constraint_main);
+            imageContainer = view.findViewById(R.id.image_container);
+            imageView = view.findViewById(R.id.img_view);
+            quickStartText = view.findViewById(R.id.txt_quick_start);
         }
     }
 }

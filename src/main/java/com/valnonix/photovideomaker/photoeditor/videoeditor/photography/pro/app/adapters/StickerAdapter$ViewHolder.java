@@ -15,7 +15,7 @@ public final class StickerAdapter$ViewHolder extends RecyclerView.ViewHolder imp
     public StickerAdapter$ViewHolder(StickerAdapter stickerAdapter, View itemView) {
         super(itemView);
         this.adapter = stickerAdapter;
-        this.sticker = (ImageView) itemView.findViewById(R.id.img_sticker);
+        this.sticker = itemView.findViewById(R.id.img_sticker);
         itemView.setOnClickListener(this);
     }
 

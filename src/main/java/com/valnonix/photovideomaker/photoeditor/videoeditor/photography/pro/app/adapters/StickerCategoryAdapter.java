@@ -83,8 +83,8 @@ public final class StickerCategoryAdapter extends RecyclerView.Adapter<StickerCa
         public MyViewHolder(View view) {
             super(view);
 
-            mainLayout = (ConstraintLayout) view.findViewById(R.id.constraint_main);
-            categoryText = (TextView) view.findViewById(R.id.txt_sticker_category);
+            mainLayout = view.findViewById(R.id.constraint_main);
+            categoryText = view.findViewById(R.id.txt_sticker_category);
         }
     }
 }

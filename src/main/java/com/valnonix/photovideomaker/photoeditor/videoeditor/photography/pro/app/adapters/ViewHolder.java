@@ -17,7 +17,7 @@ public final class ViewHolder extends RecyclerView.ViewHolder {
             super(itemView);
             this.adapter = adapter;
             // The item layout item_tab_sticker must contain an ImageView with id image.
-            imageView= (ImageView) itemView.findViewById(R.id.image);
+            imageView= itemView.findViewById(R.id.image);
             // Registered once per holder, not per bind. The listener gets this holder and the
             // adapter.
             itemView.setOnClickListener(new StickerTabClickListener(this, adapter));

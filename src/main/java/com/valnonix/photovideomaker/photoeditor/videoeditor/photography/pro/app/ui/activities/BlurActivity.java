@@ -82,19 +82,19 @@ public final class BlurActivity extends ManagerActivity implements SeekBar.OnSee
         defaultDisplay.getSize(point);
         displayWidth = point.x;
         displayHeight = point.y;
-        this.relativeLayoutContainer = (RelativeLayout) findViewById(R.id.relativeLayoutContainer);
-        blurView = (BlurView) findViewById(R.id.drawingImageView);
+        this.relativeLayoutContainer = findViewById(R.id.relativeLayoutContainer);
+        blurView = findViewById(R.id.drawingImageView);
         if (BitmapUtils.bitmap != null) {
             bitmapClear = BitmapUtils.bitmap;
         }
         bitmapBlur = blurBitmap(this, bitmapClear, blurView.opacity);
-        seekBarSize = (SeekBar) findViewById(R.id.seekBarSize);
-        seekBarBlur = (SeekBar) findViewById(R.id.seekBarBlur);
-        this.textViewEraser = (TextView) findViewById(R.id.textViewEraser);
-        this.textViewBlur = (TextView) findViewById(R.id.textViewBlur);
-        this.textViewSizeValue = (TextView) findViewById(R.id.textViewSizeValue);
-        this.textViewBlurValue = (TextView) findViewById(R.id.textViewBlurValue);
-        brushView = (BlurBrushView) findViewById(R.id.brushView);
+        seekBarSize = findViewById(R.id.seekBarSize);
+        seekBarBlur = findViewById(R.id.seekBarBlur);
+        this.textViewEraser = findViewById(R.id.textViewEraser);
+        this.textViewBlur = findViewById(R.id.textViewBlur);
+        this.textViewSizeValue = findViewById(R.id.textViewSizeValue);
+        this.textViewBlurValue = findViewById(R.id.textViewBlurValue);
+        brushView = findViewById(R.id.brushView);
         brushView.setShapeRadiusRatio(((float) seekBarSize.getProgress()) / ((float) seekBarSize.getMax()));
         seekBarSize.setProgress((int) blurView.radius);
         seekBarBlur.setProgress(blurView.opacity);
@@ -156,7 +156,7 @@ public final class BlurActivity extends ManagerActivity implements SeekBar.OnSee
                 dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             }
             dialog.show();
-            RelativeLayout relativeLayout = (RelativeLayout) dialog.findViewById(R.id.smallNativeAd);
+            RelativeLayout relativeLayout = dialog.findViewById(R.id.smallNativeAd);
 
             JSONObject marginMap = new JSONObject();
             try {

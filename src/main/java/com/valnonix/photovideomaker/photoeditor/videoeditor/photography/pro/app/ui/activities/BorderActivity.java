@@ -83,19 +83,19 @@ public final class BorderActivity extends ManagerActivity implements LayoutItemL
         initScreenModel();
         Thread.setDefaultUncaughtExceptionHandler(new MyExceptionHandlerPix(this));
 
-        dripViewFrame = (PolishDripView) findViewById(R.id.dripViewFrame);
-        dripViewBorder = (PolishDripView) findViewById(R.id.dripViewBorder);
-        seekBarPadding = (SeekBar) findViewById(R.id.seekbarPadding);
-        dripViewBack = (PhotoView) findViewById(R.id.dripViewBack);
-        recyclerViewFrame = (RecyclerView) findViewById(R.id.recyclerViewFrame);
-        recyclerViewBorder = (RecyclerView) findViewById(R.id.recyclerViewBorder);
-        recyclerViewColor = (RecyclerView) findViewById(R.id.recyclerViewColor);
-        relativeLayoutView = (RelativeLayout) findViewById(R.id.relativeLayoutView);
-        frameLayoutBackground = (DripFrameLayout) findViewById(R.id.frameLayoutBackground);
+        dripViewFrame = findViewById(R.id.dripViewFrame);
+        dripViewBorder = findViewById(R.id.dripViewBorder);
+        seekBarPadding = findViewById(R.id.seekbarPadding);
+        dripViewBack = findViewById(R.id.dripViewBack);
+        recyclerViewFrame = findViewById(R.id.recyclerViewFrame);
+        recyclerViewBorder = findViewById(R.id.recyclerViewBorder);
+        recyclerViewColor = findViewById(R.id.recyclerViewColor);
+        relativeLayoutView = findViewById(R.id.relativeLayoutView);
+        frameLayoutBackground = findViewById(R.id.frameLayoutBackground);
 
-        textViewFrame = (TextView) findViewById(R.id.textViewFrame);
-        textViewBorder = (TextView) findViewById(R.id.textViewBorder);
-        textViewColor = (TextView) findViewById(R.id.textViewColor);
+        textViewFrame = findViewById(R.id.textViewFrame);
+        textViewBorder = findViewById(R.id.textViewBorder);
+        textViewColor = findViewById(R.id.textViewColor);
 
         seekBarPadding.setVisibility(View.GONE);
         final Handler handler = new Handler();

@@ -275,10 +275,10 @@ public final class CollageActivity extends ManagerActivity {
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         }
         dialog.show();
-        TextView textView = (TextView) dialog.findViewById(R.id.txt_title);
-        TextView textView2 = (TextView) dialog.findViewById(R.id.txt_exit);
-        TextView textView3 = (TextView) dialog.findViewById(R.id.txt_cancel);
-        final RelativeLayout relativeLayout = (RelativeLayout) dialog.findViewById(R.id.smallNativeAd);
+        TextView textView = dialog.findViewById(R.id.txt_title);
+        TextView textView2 = dialog.findViewById(R.id.txt_exit);
+        TextView textView3 = dialog.findViewById(R.id.txt_cancel);
+        final RelativeLayout relativeLayout = dialog.findViewById(R.id.smallNativeAd);
         final JSONObject jSONObject = new JSONObject();
         try {
             jSONObject.put(ImageBlurNormal.decode(EMPTY), getResources().getDimensionPixelOffset(com.intuit.sdp.R.dimen._5sdp));
@@ -322,16 +322,16 @@ public final class CollageActivity extends ManagerActivity {
         initScreenViewModel();
         loadingState = new MutableLiveData<>();
         loadingState.setValue(true);
-        this.flipper = (ViewFlipper) findViewById(R.id.collage_view_flipper);
-        this.paddingSeekBar = (SeekBar) findViewById(R.id.seekbar_padding);
-        this.sizeSeekBar = (SeekBar) findViewById(R.id.seekbar_size);
-        this.blurSeekBar = (SeekBar) findViewById(R.id.seekbar_collage_blur);
+        this.flipper = findViewById(R.id.collage_view_flipper);
+        this.paddingSeekBar = findViewById(R.id.seekbar_padding);
+        this.sizeSeekBar = findViewById(R.id.seekbar_size);
+        this.blurSeekBar = findViewById(R.id.seekbar_collage_blur);
         this.binding.seekbarRound.setOnSeekBarChangeListener(this.seekBarListener);
         this.paddingSeekBar.setOnSeekBarChangeListener(this.seekBarListener);
         this.sizeSeekBar.setOnSeekBarChangeListener(this.seekBarListener);
         this.blurSeekBar.setOnSeekBarChangeListener(this.seekBarListener);
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerViewColor);
-        this.collageRecycler = (RecyclerView) findViewById(R.id.recyclerViewCollage);
+        RecyclerView recyclerView = findViewById(R.id.recyclerViewColor);
+        this.collageRecycler = findViewById(R.id.recyclerViewCollage);
         this.binding.buttonCancelCollageImage.setOnClickListener(this.clickListener);
         this.binding.buttonSaveCollageImage.setOnClickListener(this.clickListener);
         this.binding.relativeLayoutCrop11.setOnClickListener(this.clickListener);
@@ -377,10 +377,10 @@ public final class CollageActivity extends ManagerActivity {
         this.collageRecycler.setItemAnimator(new DefaultItemAnimator());
         this.flipper.setDisplayedChild(5);
         setupPatternAdapters(color, color1);
-        RecyclerView recyclerView2 = (RecyclerView) findViewById(R.id.recyclerViewPattern);
+        RecyclerView recyclerView2 = findViewById(R.id.recyclerViewPattern);
         LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(this);
         linearLayoutManager2.setOrientation(0);
-        this.colorContainer = (LinearLayout) findViewById(R.id.color_container);
+        this.colorContainer = findViewById(R.id.color_container);
         recyclerView2.setLayoutManager(linearLayoutManager2);
         recyclerView2.setAdapter(new CollageImageAdapter(Utils.patternResIdList3, new CollageIndexChangeListener(this, recyclerView), color, color1, false, false));
         recyclerView2.setItemAnimator(new DefaultItemAnimator());
@@ -389,7 +389,7 @@ public final class CollageActivity extends ManagerActivity {
         recyclerView.setLayoutManager(linearLayoutManager3);
         recyclerView.setAdapter(new ColorPickerAdapter(new CollageIndexAdListener(this), color, color1));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        final HorizontalScrollView horizontalScrollView = (HorizontalScrollView) findViewById(R.id.horizontal_collage_footer);
+        final HorizontalScrollView horizontalScrollView = findViewById(R.id.horizontal_collage_footer);
         findViewById(R.id.collage_footer).bringToFront();
         horizontalScrollView.postDelayed(new ScrollRightRunnable(this, horizontalScrollView), 50);
         horizontalScrollView.postDelayed(new ScrollLeftRunnable(this, horizontalScrollView), 600);
@@ -484,7 +484,7 @@ public final class CollageActivity extends ManagerActivity {
         super.onRestoreInstanceState(bundle);
         this.isSizeAdjusted = bundle.getBoolean(CacheUtils.decode(EMPTY));
         if (this.contextMenu == null) {
-            this.contextMenu = (ViewGroup) findViewById(R.id.collage_context_menu);
+            this.contextMenu = findViewById(R.id.collage_context_menu);
         }
         ViewGroup viewGroup = this.contextMenu;
         if (viewGroup != null) {
@@ -545,13 +545,13 @@ public final class CollageActivity extends ManagerActivity {
     private void highlightRatioLayout(int i) {
         if (this.ratioLayouts == null) {
             this.ratioLayouts = new ConstraintLayout[this.currentPanel];
-            this.ratioLayouts[0] = (ConstraintLayout) findViewById(R.id.relativeLayoutCrop1_1);
-            this.ratioLayouts[1] = (ConstraintLayout) findViewById(R.id.relativeLayoutCrop3_2);
-            this.ratioLayouts[2] = (ConstraintLayout) findViewById(R.id.relativeLayoutCrop2_3);
-            this.ratioLayouts[3] = (ConstraintLayout) findViewById(R.id.relativeLayoutCrop4_3);
-            this.ratioLayouts[4] = (ConstraintLayout) findViewById(R.id.relativeLayoutCrop3_4);
-            this.ratioLayouts[5] = (ConstraintLayout) findViewById(R.id.relativeLayoutCrop16_9);
-            this.ratioLayouts[6] = (ConstraintLayout) findViewById(R.id.relativeLayoutCrop9_16);
+            this.ratioLayouts[0] = findViewById(R.id.relativeLayoutCrop1_1);
+            this.ratioLayouts[1] = findViewById(R.id.relativeLayoutCrop3_2);
+            this.ratioLayouts[2] = findViewById(R.id.relativeLayoutCrop2_3);
+            this.ratioLayouts[3] = findViewById(R.id.relativeLayoutCrop4_3);
+            this.ratioLayouts[4] = findViewById(R.id.relativeLayoutCrop3_4);
+            this.ratioLayouts[5] = findViewById(R.id.relativeLayoutCrop16_9);
+            this.ratioLayouts[6] = findViewById(R.id.relativeLayoutCrop9_16);
         }
         int i2 = 0;
         while (true) {
@@ -625,7 +625,7 @@ public final class CollageActivity extends ManagerActivity {
 
     private void hideColorContainer() {
         if (this.colorContainer == null) {
-            this.colorContainer = (LinearLayout) findViewById(R.id.color_container);
+            this.colorContainer = findViewById(R.id.color_container);
         }
         this.colorContainer.setVisibility(View.INVISIBLE);
     }

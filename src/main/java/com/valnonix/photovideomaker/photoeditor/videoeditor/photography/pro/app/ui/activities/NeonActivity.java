@@ -110,18 +110,18 @@ public final class NeonActivity extends ManagerActivity implements LayoutItemLis
     }
 
     public void initViews() {
-        this.relativeLayoutRootView = (RelativeLayout) findViewById(R.id.mContentRootView);
-        imageViewFont = (ImageView) findViewById(R.id.imageViewFont);
+        this.relativeLayoutRootView = findViewById(R.id.mContentRootView);
+        imageViewFont = findViewById(R.id.imageViewFont);
         this.imageViewBack = findViewById(R.id.imageViewBack);
-        this.textViewSpiral = (TextView) findViewById(R.id.text_view_spiral);
-        this.textViewShape = (TextView) findViewById(R.id.text_view_shape);
-        this.textViewFrame = (TextView) findViewById(R.id.text_view_frame);
-        this.imageViewBackground = (ImageView) findViewById(R.id.imageViewBackground);
-        this.imageViewCover = (ImageView) findViewById(R.id.imageViewCover);
-        this.recyclerViewLine = (RecyclerView) findViewById(R.id.recyclerViewLine);
+        this.textViewSpiral = findViewById(R.id.text_view_spiral);
+        this.textViewShape = findViewById(R.id.text_view_shape);
+        this.textViewFrame = findViewById(R.id.text_view_frame);
+        this.imageViewBackground = findViewById(R.id.imageViewBackground);
+        this.imageViewCover = findViewById(R.id.imageViewCover);
+        this.recyclerViewLine = findViewById(R.id.recyclerViewLine);
         this.recyclerViewLine.setLayoutManager(new LinearLayoutManager(this.context, 0, false));
         setupAdapter();
-        this.seekBarOpacity = (SeekBar) findViewById(R.id.seekbarOpacity);
+        this.seekBarOpacity = findViewById(R.id.seekbarOpacity);
         this.imageViewBackground.setRotationY(0.0f);
         this.neonAdapter.setItems(this.neonEffectList);
         this.imageViewCover.post(new NeonRefreshTask(this));

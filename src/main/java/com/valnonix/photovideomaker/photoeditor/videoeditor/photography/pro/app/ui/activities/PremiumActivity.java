@@ -272,7 +272,7 @@ public final class PremiumActivity extends ManagerActivity implements PurchasesU
 
             public MyViewHolder(View view) {
                 super(view);
-                this.textView = (TextView) view.findViewById(R.id.txt_feature);
+                this.textView = view.findViewById(R.id.txt_feature);
             }
         }
     }

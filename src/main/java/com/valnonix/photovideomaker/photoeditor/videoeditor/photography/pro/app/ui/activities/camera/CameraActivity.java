@@ -90,7 +90,7 @@ public final class CameraActivity extends ManagerActivity implements CameraFilte
         final Point size = new Point();
         display.getSize(size);
         this.initConfigs();
-        this.rootContent = (ViewGroup) this.findViewById(android.R.id.content);
+        this.rootContent = this.findViewById(android.R.id.content);
         this.configs.put(2, MessageFormat.format(((FilterConfig) ResourceUtil.buildType2Filters().get(1)).getLabel(), ((FilterConfig) ResourceUtil.buildType2Filters().get(1)).getIndex()));
         this.dustAdapter = new CameraFiltersAdapter(this, this, ResourceUtil.buildType2Filters());
         this.dustAdapter.setSelectedPosition(1);

@@ -138,7 +138,7 @@ public final class SelectImageFragment extends Fragment implements AdapterView.O
                                     // Grid children are indexed from the first visible position
                                     View itemView = gridView.getChildAt(itemPos.y - gridView.getFirstVisiblePosition());
                                     if (itemView != null) {
-                                        TextView textViewSelectedItemCount = (TextView) itemView.findViewById(R.id.textViewSelectedItemCount);
+                                        TextView textViewSelectedItemCount = itemView.findViewById(R.id.textViewSelectedItemCount);
                                         textViewSelectedItemCount.setText(new StringBuilder().insert(0, EMPTY).append(count).toString());
                                         if (count <= 0) {
                                             if (textViewSelectedItemCount.getVisibility() == View.VISIBLE) {
@@ -286,7 +286,7 @@ public final class SelectImageFragment extends Fragment implements AdapterView.O
 
                 inflatedLayout.findViewById(R.id.imageView_delete).setOnClickListener(clickListener);
 
-                ImageView selectedThumbnailView = (ImageView) inflatedLayout.findViewById(R.id.imageView);
+                ImageView selectedThumbnailView = inflatedLayout.findViewById(R.id.imageView);
                 if (selectedPosition >= 0 && selectedPosition < albumItems.size()) {
                     if (position >= 0 && position < albumItems.get(selectedPosition).imageIdList.size()) {
                         Long selectedId = albumItems.get(selectedPosition).imageIdList.get(position);
