@@ -31,10 +31,6 @@ public final class BlurScaleListener extends ScaleGestureDetector.SimpleOnScaleG
         if (this.blurView.saveScale > this.blurView.maxScale) {
             this.blurView.saveScale = this.blurView.maxScale;
             mScaleFactor = this.blurView.maxScale / origScale;
-        } else {
-            // Only reads the current and minimum scale; no lower clamp is applied
-            float currentScale = this.blurView.saveScale;
-            float minScale = this.blurView.minScale;
         }
         if ((this.blurView.origWidth * this.blurView.saveScale <= ((float) this.blurView.viewWidth)) || (this.blurView.origHeight * this.blurView.saveScale <= ((float) this.blurView.viewHeight))) {
             this.blurView.matrix.postScale(mScaleFactor, mScaleFactor, (float) (this.blurView.viewWidth / 2), (float) (this.blurView.viewHeight / 2));

@@ -42,9 +42,6 @@ public final class SplashScaleListener extends ScaleGestureDetector.SimpleOnScal
         if (view.saveScale > view.maxScale) {
             view.saveScale = view.maxScale;
             scaleFactor = view.maxScale / previousScale;
-        } else {
-            float currentScale = view.saveScale;
-            float minScale = view.minScale;
         }
         // Scale around the pinch focus only while the image exceeds the view in both directions
         if (!(view.origWidth * view.saveScale <= view.viewWidth) && !(view.origHeight * view.saveScale <= view.viewHeight)) {

@@ -54,8 +54,6 @@ public class WrapperViewPager extends ViewPager {
                 int h = child.getMeasuredHeight();
                 if (h > height) height = h;
             }
-            int heightMeasureSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
-
             ViewGroup.LayoutParams params = getLayoutParams();
             params.height = height;
             setLayoutParams(params);
