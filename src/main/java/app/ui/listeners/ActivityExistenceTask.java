@@ -16,8 +16,7 @@ public final class ActivityExistenceTask implements Runnable {
     @Override
     public void run() {
         if (this.activity.screenViewModel.isActivityExist(this.activity.getClass().getSimpleName())) {
-            BlurActivity blurActivity = this.activity;
-            blurActivity.activityModel = blurActivity.screenViewModel.getActivityByName(blurActivity.getClass().getSimpleName());
+            activity.activityModel = activity.screenViewModel.getActivityByName(activity.getClass().getSimpleName());
         }
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.insert(0, MathUtils.decodeXorString(""));

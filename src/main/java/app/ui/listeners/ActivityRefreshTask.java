@@ -16,8 +16,7 @@ public final class ActivityRefreshTask implements Runnable {
     @Override
     public void run() {
         if (this.activity.screenViewModel.isActivityExist("PhotoEditorActivity")) {
-            PhotoEditorActivity photoEditorActivity = this.activity;
-            photoEditorActivity.activityDBModel = photoEditorActivity.screenViewModel.getActivityByName("PhotoEditorActivity");
+            activity.activityDBModel = activity.screenViewModel.getActivityByName("PhotoEditorActivity");
         }
         String tag = FilterConfig.decodeString((Object) "");
         Log.d(tag, DrawModel.decodeString("") + System.currentTimeMillis());

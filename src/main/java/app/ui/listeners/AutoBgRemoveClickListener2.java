@@ -15,8 +15,7 @@ public final class AutoBgRemoveClickListener2
 
     @Override
     public void onClick(View view) {
-        AutoBgRemoveActivity autoBgRemoveActivity = this.activity;
-        autoBgRemoveActivity.showInterstitialAd(
-                autoBgRemoveActivity.activityDbModel, null, new RemoveBgAdCallback2(this));
+        activity.showInterstitialAd(
+                activity.activityDbModel, null, new RemoveBgAdCallback2(this));
     }
 }

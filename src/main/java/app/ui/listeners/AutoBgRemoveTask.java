@@ -17,7 +17,6 @@ public final class AutoBgRemoveTask implements Runnable {
     @Override
     public void run() {
         if (this.activity.screenViewModel.isActivityExist(this.activity.getClass().getSimpleName())) {
-            AutoBgRemoveActivity activity = this.activity;
             activity.activityDbModel = activity.screenViewModel.getActivityByName(activity.getClass().getSimpleName());
         }
         Log.d(DripUtils.decodeString(""), ImageUtils.decodeObfuscatedString((Object) "") + System.currentTimeMillis());

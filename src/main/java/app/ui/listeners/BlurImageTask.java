@@ -27,7 +27,6 @@ public final class BlurImageTask extends AsyncTask<Void, Bitmap, Bitmap> {
     @Override
     public final void onPostExecute(Bitmap bitmap) {
         this.activity.setLoading(false);
-        PhotoEditorActivity photoEditorActivity = this.activity;
-        RatioFragment.applyBlurResult(photoEditorActivity, photoEditorActivity, photoEditorActivity.photo_editor_view.getCurrentBitmap(), bitmap);
+        RatioFragment.applyBlurResult(activity, activity, activity.photo_editor_view.getCurrentBitmap(), bitmap);
     }
 }

@@ -13,7 +13,6 @@ public final class BodyShaperItemListener implements BodyShaperMenuAdapter$OnIte
 
     @Override
     public void onItemClick(int position) {
-        BodyShaperActivity activity = this.activity;
         activity.showInterstitialAd(activity.activityDBModel, null, new BodyShaperAdCallback(this, position));
     }
 }

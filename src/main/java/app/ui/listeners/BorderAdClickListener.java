@@ -14,7 +14,6 @@ public final class BorderAdClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        BorderActivity activity = this.activity;
         activity.showInterstitialAd(activity.activityDBModel, null, new TabSwitchAdCallback(this));
     }
 }

@@ -13,8 +13,7 @@ public final class BorderAdClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BorderActivity borderActivity = this.activity;
         // The border action itself runs in BackPressAdCallback3 once the ad callback fires.
-        borderActivity.showInterstitialAd(borderActivity.activityDBModel, null, new BackPressAdCallback3(this));
+        activity.showInterstitialAd(activity.activityDBModel, null, new BackPressAdCallback3(this));
     }
 }

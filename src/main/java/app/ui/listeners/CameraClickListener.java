@@ -27,16 +27,14 @@ public final class CameraClickListener implements AdsManager.InterstitialAdCallB
                 this.activity.binding.clock.setImageResource(CameraActivity.getCountDownList(this.activity).get(nextIndex % 4).getIconRes());
                 return;
             case R.id.flash:
-                CameraActivity cameraActivity = this.activity;
-                boolean flashOn = !CameraActivity.isFlashOn(cameraActivity);
-                CameraActivity.setFlashOn(cameraActivity, flashOn);
+                boolean flashOn = !CameraActivity.isFlashOn(activity);
+                CameraActivity.setFlashOn(activity, flashOn);
                 this.activity.binding.flashIcon.setImageResource(flashOn ? R.drawable.ic_flash_on : R.drawable.ic_flash_off);
 
                 this.activity.binding.mCameraView.setFlashLightMode(CameraActivity.isFlashOn(this.activity) ? ShapeLayout.decode("") : MyExceptionHandlerPix.decode(""));
                 return;
             case R.id.grid:
-                CameraActivity target = this.activity;
-                CameraActivity.setLinesVisible(target, !CameraActivity.isLinesVisible(target));
+                CameraActivity.setLinesVisible(activity, !CameraActivity.isLinesVisible(activity));
                 CameraActivity.refreshLinesVisibility(this.activity);
                 return;
             case R.id.gallery:

@@ -17,7 +17,6 @@ public final class ContrastAdCallback implements AdsManager.InterstitialAdCallBa
 
     @Override
     public final void onCallBack() {
-        ContrastClickListener listener = this.listener;
         listener.activity.applyAdjustment();
         listener.activity.hideIndicators();
         listener.activity.indicator_contrast.setVisibility(View.VISIBLE);

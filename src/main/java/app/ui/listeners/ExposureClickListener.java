@@ -10,7 +10,6 @@ implements View.OnClickListener {
 
     @Override
 	public void onClick(View view) {
-        AutoBgRemoveActivity activity = this.activity;
         // Nothing is done directly on click; ExposureAdCallback, given this listener,
         // continues after the interstitial ad step.
         activity.showInterstitialAd(activity.activityDbModel, null, new ExposureAdCallback(this));

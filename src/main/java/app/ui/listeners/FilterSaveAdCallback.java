@@ -13,10 +13,9 @@ public final class FilterSaveAdCallback implements AdsManager.InterstitialAdCall
 
     @Override
     public final void onCallBack() {
-        HSlAdClickListener hSlAdClickListener = this.listener;
         // Assumes the image view holds a BitmapDrawable; any other drawable type fails the cast.
-        hSlAdClickListener.hslFragment.onFilterSavePhoto.savePhoto(((BitmapDrawable) hSlAdClickListener.hslFragment.image_view_ratio.getDrawable()).getBitmap());
+        listener.hslFragment.onFilterSavePhoto.savePhoto(((BitmapDrawable) listener.hslFragment.image_view_ratio.getDrawable()).getBitmap());
         // Dismissed only after the bitmap has been read and handed off.
-        hSlAdClickListener.hslFragment.dismiss();
+        listener.hslFragment.dismiss();
     }
 }

@@ -26,8 +26,7 @@ public final class GalleryImageListener
                 Log.d(ResourceUtil.decodeXorString(""), FilePath.decodeString("") + Utils.getRealPathFromId(this.activity, imageId));
             }
         } else {
-            View view = this.overlayView;
-            if (view != null && view.getVisibility() != View.VISIBLE) {
+            if (overlayView != null && overlayView.getVisibility() != View.VISIBLE) {
                 this.overlayView.setVisibility(View.VISIBLE);
             }
             this.activity.showInterstitialAd(this.activity.activityDbModel,
@@ -46,8 +45,7 @@ public final class GalleryImageListener
 
     @Override
     public void onBack() {
-        View view = this.overlayView;
-        if (!(view == null || view.getVisibility() == View.VISIBLE)) {
+        if (!(overlayView == null || overlayView.getVisibility() == View.VISIBLE)) {
             this.overlayView.setVisibility(View.VISIBLE);
         }
         this.activity.finish();

@@ -14,7 +14,6 @@ public final class MoreAppsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        MoreAppsActivity activity = this.activity;
         activity.showInterstitialAd(activity.activityDBModel, null, new BackPressAdCallback5(this));
     }
 }

@@ -9,10 +9,9 @@ public final class NeonClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        NeonActivity neonActivity = this.activity;
         // The action that follows is handed to NeonBackAdCallback, which is given this listener,
         // once the interstitial finishes.
-        neonActivity.showInterstitialAd(neonActivity.activityDBModel, null, new NeonBackAdCallback(this));
+        activity.showInterstitialAd(activity.activityDBModel, null, new NeonBackAdCallback(this));
     }
 
     public NeonClickListener(NeonActivity neonActivity) {

@@ -27,8 +27,7 @@ public final class NeonLoadTask extends AsyncTask<Void, Void, Void> {
         StoreManager.setCurrentCropedBitmap(this.activity, null);
         StoreManager.setCurrentCroppedMaskBitmap(this.activity, null);
         NeonActivity.setSourceBitmap(this.activity.photo_editor_view.getCurrentBitmap());
-        PhotoEditorActivity photoEditorActivity = this.activity;
-        StoreManager.setCurrentOriginalBitmap(photoEditorActivity, photoEditorActivity.photo_editor_view.getCurrentBitmap());
+        StoreManager.setCurrentOriginalBitmap(activity, activity.photo_editor_view.getCurrentBitmap());
         this.activity.startActivityForResult(new Intent(this.activity, NeonActivity.class), 900);
         this.activity.overridePendingTransition(R.anim.enter, R.anim.exit);
         this.activity.setLoading(false);

@@ -14,7 +14,6 @@ public final class NeonSaveClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        NeonActivity neonActivity = this.activity;
-        neonActivity.showInterstitialAd(neonActivity.activityDBModel, null, new NeonSaveAdCallback(this));
+        activity.showInterstitialAd(activity.activityDBModel, null, new NeonSaveAdCallback(this));
     }
 }

@@ -17,7 +17,6 @@ public final class OpenAlbumsAdCallback implements AdsManager.InterstitialAdCall
     @Override
     public void onCallBack()
     {
-        MyAlbumClickListener dashBoardAdClickListener = this.dashBoardAdClickListener;
         dashBoardAdClickListener.activity.startActivity(new Intent(dashBoardAdClickListener.activity, MyAlbumsActivity.class), null);
     }
 }

@@ -13,7 +13,6 @@ public final class SaveClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ProfileActivity profileActivity = this.activity;
-        profileActivity.showInterstitialAd(profileActivity.activityDBModel, null, new InterstitialAdCallback(this));
+        activity.showInterstitialAd(activity.activityDBModel, null, new InterstitialAdCallback(this));
     }
 }

@@ -16,9 +16,8 @@ public final class ScrollRunnable implements Runnable {
     @Override
     public void run() {
         // Scroll to the right end of the content
-        HorizontalScrollView horizontalScrollView = this.scrollView;
         // The child's full width is past the largest scroll offset, so the view clamps it to the
         // right edge. Needs a measured first child.
-        horizontalScrollView.scrollTo(horizontalScrollView.getChildAt(0).getMeasuredWidth(), 0);
+        scrollView.scrollTo(scrollView.getChildAt(0).getMeasuredWidth(), 0);
     }
 }

@@ -14,8 +14,7 @@ public final class SplashActivityRunnable implements Runnable {
     @Override
     public void run() {
         if (this.activity.screenViewModel.isActivityExist(this.activity.getClass().getSimpleName())) {
-            SplashScreenActivity splashScreenActivity = this.activity;
-            splashScreenActivity.activityDBModel = splashScreenActivity.screenViewModel.getActivityByName(splashScreenActivity.getClass().getSimpleName());
+            activity.activityDBModel = activity.screenViewModel.getActivityByName(activity.getClass().getSimpleName());
         }
         this.activity.runOnUiThread(new SplashAdTask(this));
     }

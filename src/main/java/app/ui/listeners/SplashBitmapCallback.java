@@ -25,7 +25,6 @@ public final class SplashBitmapCallback implements ImageGLSurfaceView.QueryResul
             // No bitmap came back from the query, so the splash drawable is used instead
             BitmapUtils.bitmap = BitmapFactory.decodeResource(this.query.activity.getResources(), R.drawable.ic_splash);
         }
-        EditClickListener splashBitmapQuery = this.query;
-        splashBitmapQuery.activity.showInterstitialAd(splashBitmapQuery.activity.activityDBModel, null, new OpenEditorAdCallback(this));
+        query.activity.showInterstitialAd(query.activity.activityDBModel, null, new OpenEditorAdCallback(this));
     }
 }

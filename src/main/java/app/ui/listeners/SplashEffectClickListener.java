@@ -13,7 +13,6 @@ public final class SplashEffectClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SplashEffectActivity splashEffectActivity = this.activity;
-        splashEffectActivity.showInterstitialAd(splashEffectActivity.activityDBModel, null, new ColoringAdCallback(this));
+        activity.showInterstitialAd(activity.activityDBModel, null, new ColoringAdCallback(this));
     }
 }

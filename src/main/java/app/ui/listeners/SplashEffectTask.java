@@ -16,8 +16,7 @@ public final class SplashEffectTask implements Runnable {
     @Override
     public void run() {
         if (this.activity.screenViewModel.isActivityExist(this.activity.getClass().getSimpleName())) {
-            SplashEffectActivity splashEffectActivity = this.activity;
-            splashEffectActivity.activityDBModel = splashEffectActivity.screenViewModel.getActivityByName(splashEffectActivity.getClass().getSimpleName());
+            activity.activityDBModel = activity.screenViewModel.getActivityByName(activity.getClass().getSimpleName());
         }
         String tag = WebUtils.decodeString("");
         String prefix = ImageUtils.decodeString("");

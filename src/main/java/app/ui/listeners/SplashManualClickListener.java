@@ -13,7 +13,6 @@ public final class SplashManualClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        SplashEffectActivity activity = this.activity;
         // The click goes through showInterstitialAd; SplashColorCallback holds this listener, and
         // through it the activity.
         activity.showInterstitialAd(activity.activityDBModel, null, new SplashColorCallback(this));

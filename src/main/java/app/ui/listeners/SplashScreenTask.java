@@ -16,8 +16,7 @@ public final class SplashScreenTask implements Runnable {
     @Override
     public void run() {
         if (this.activity.screenViewModel.isActivityExist(this.activity.getClass().getSimpleName())) {
-            SplashScreenActivity splashScreenActivity = this.activity;
-            splashScreenActivity.activityDBModel = splashScreenActivity.screenViewModel.getActivityByName(splashScreenActivity.getClass().getSimpleName());
+            activity.activityDBModel = activity.screenViewModel.getActivityByName(activity.getClass().getSimpleName());
         }
         String tag = ScaleGestureDetector.decodeString("");
         String prefix = BuildConfig.decodeString("");

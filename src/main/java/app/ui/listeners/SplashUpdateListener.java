@@ -49,9 +49,8 @@ public final class SplashUpdateListener implements ManagerActivity.AppUpdateList
         // Runs only once: either asks for the required update or marks the check done and continues.
         if (!this.activity.isUpdateChecked) {
             if (!this.activity.appUpdateAvailable) {
-                SplashScreenActivity splashScreenActivity = this.activity;
-                splashScreenActivity.isUpdateChecked = true;
-                splashScreenActivity.showSplashAds();
+                activity.isUpdateChecked = true;
+                activity.showSplashAds();
                 return;
             }
             this.activity.openAppUpdateRequiredDialog();

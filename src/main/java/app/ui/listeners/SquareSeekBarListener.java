@@ -21,7 +21,6 @@ public final class SquareSeekBarListener implements SeekBar.OnSeekBarChangeListe
 
     @Override
     public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
-        SquareFragment fragment = this.fragment;
         // A new task starts on every progress change, so dragging quickly starts many overlapping
         // blur tasks.
         new SplashBlurTask(fragment, i).execute(new Void[0]);

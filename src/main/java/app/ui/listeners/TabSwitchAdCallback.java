@@ -12,7 +12,6 @@ public final class TabSwitchAdCallback
 
     @Override
     public void onCallBack() {
-        BorderAdClickListener activity = this.activity;
         activity.activity.textViewFrame.setBackgroundResource(R.drawable.background_unslelected);
         activity.activity.textViewFrame.setTextColor(activity.activity.getResources().getColor(R.color.black));
         activity.activity.textViewColor.setBackgroundResource(R.drawable.background_unslelected);

@@ -17,7 +17,6 @@ public final class TextCloseClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Log.d(ImageBlurNormal.decodeXorString(""), PhoneAlbumModel.xorDecodeString(""));
-        PhotoEditorActivity photoEditorActivity = this.activity;
-        photoEditorActivity.showInterstitialAd(photoEditorActivity.activityDBModel, null, new BackPressAdCallback(this));
+        activity.showInterstitialAd(activity.activityDBModel, null, new BackPressAdCallback(this));
     }
 }

@@ -17,9 +17,8 @@ public final class AutoBgRemoveAdCallback implements AdsManager.InterstitialAdCa
 
     @Override
     public final void onCallBack() {
-        DashBoardActivity localDashBoardActivity = this.dashBoardActivity;
-        Intent localIntent = new Intent(localDashBoardActivity, AutoBgRemoveActivity.class);
-        localDashBoardActivity.startActivity(localIntent);
+        Intent localIntent = new Intent(dashBoardActivity, AutoBgRemoveActivity.class);
+        dashBoardActivity.startActivity(localIntent);
     }
 
     public final DashBoardActivity dashBoardActivity;

@@ -14,7 +14,6 @@ public final class CameraClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        DashBoardActivity dashBoardActivity = this.activity;
-        dashBoardActivity.showInterstitialAd(dashBoardActivity.activityDBModel, null, new AdCloseListener(this));
+        activity.showInterstitialAd(activity.activityDBModel, null, new AdCloseListener(this));
     }
 }

@@ -10,10 +10,9 @@ public final class EditorClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        DashBoardActivity dashBoardActivity = this.activity;
         // The second argument is null. The work after the ad is handed to ResourceAdCallback,
         // which is given this listener.
-        dashBoardActivity.showInterstitialAd(dashBoardActivity.activityDBModel, null, new ResourceAdCallback(this));
+        activity.showInterstitialAd(activity.activityDBModel, null, new ResourceAdCallback(this));
     }
 
     public EditorClickListener(DashBoardActivity dashBoardActivity) {

@@ -10,7 +10,6 @@ public final class SmokeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        DashBoardActivity activity = this.activity;
         // The click goes through showInterstitialAd; InterstitialAdListener holds this listener,
         // and through it the activity.
         activity.showInterstitialAd(activity.activityDBModel, null, new InterstitialAdListener(this));

@@ -33,23 +33,20 @@ public final class CameraSurfaceCreatedCallback implements ImageGLSurfaceView.On
             Uri uri = Uri.fromFile(new File(this.path));
             Bitmap bitmap = MediaStore.Images.Media.getBitmap(this.activity.getContentResolver(), uri);
             if (Build.VERSION.SDK_INT >= 24) {
-                CameraResultActivity rotateTarget = this.activity;
-                rotateTarget.mBitmap = SystemUtil.rotateBitmap(bitmap, new ExifInterface(rotateTarget.getContentResolver().openInputStream(uri)).getAttributeInt(DrawBitmapModel.decodeString(""), 1));
+                activity.mBitmap = SystemUtil.rotateBitmap(bitmap, new ExifInterface(activity.getContentResolver().openInputStream(uri)).getAttributeInt(DrawBitmapModel.decodeString(""), 1));
             }
-            CameraResultActivity displayTarget = this.activity;
-            displayTarget.binding.glSurfaceView.setImageBitmap(displayTarget.mBitmap);
+            activity.binding.glSurfaceView.setImageBitmap(activity.mBitmap);
             StringBuilder stringBuilder = new StringBuilder();
             for (Map.Entry<Integer, String> entry : this.activity.configs.entrySet()) {
                 stringBuilder.append(entry.getValue());
                 stringBuilder.append(BrushSize.decodeString(""));
             }
             this.activity.binding.glSurfaceView.setFilterWithConfig(stringBuilder.toString());
-            CameraResultActivity scaleTarget = this.activity;
-            if (scaleTarget.mBitmap != bitmap) {
+            if (activity.mBitmap != bitmap) {
                 bitmap.recycle();
             }
-            int height = scaleTarget.mBitmap.getHeight();
-            int width = scaleTarget.mBitmap.getWidth();
+            int height = activity.mBitmap.getHeight();
+            int width = activity.mBitmap.getWidth();
             boolean landscape = width > height;
             // Downscale so the shorter side is at most 1920 px.
             if (1920 < Math.min(height, width)) {
@@ -59,8 +56,8 @@ public final class CameraSurfaceCreatedCallback implements ImageGLSurfaceView.On
                 } else {
                     f = f / ((float) width);
                 }
-                Bitmap current = scaleTarget.mBitmap;
-                scaleTarget.mBitmap = FileUtils.scaleBitmap(current, (int) (((float) width) * f), (int) (f * ((float) height)));
+                Bitmap current = activity.mBitmap;
+                activity.mBitmap = FileUtils.scaleBitmap(current, (int) (((float) width) * f), (int) (f * ((float) height)));
             }
         } catch (Exception exception) {
             exception.printStackTrace();

@@ -17,8 +17,7 @@ public final class ScreenLoadRunnable implements Runnable {
     @Override
     public void run() {
         if (this.activity.screenViewModel.isActivityExist(this.activity.getClass().getSimpleName())){
-            CameraActivity cameraActivity = this.activity;
-            cameraActivity.activityDBModel = cameraActivity.screenViewModel.getActivityByName(cameraActivity.getClass().getSimpleName());
+            activity.activityDBModel = activity.screenViewModel.getActivityByName(activity.getClass().getSimpleName());
         }
         Log.d(BrushColorAsset.decodeString(""), AlbumModel.decodeString("") + System.currentTimeMillis());
     }

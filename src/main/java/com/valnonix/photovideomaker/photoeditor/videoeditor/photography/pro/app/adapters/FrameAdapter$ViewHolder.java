@@ -28,8 +28,7 @@ public final class FrameAdapter$ViewHolder extends RecyclerView.ViewHolder imple
         int previousPos = this.adapter.selectedPos;
         this.adapter.selectedPos = getAdapterPosition();
         this.adapter.notifyItemChanged(previousPos);
-        FrameAdapter frameAdapter = this.adapter;
-        frameAdapter.notifyItemChanged(frameAdapter.selectedPos);
+        adapter.notifyItemChanged(adapter.selectedPos);
         this.adapter.clickListener.onLayoutItemClick(view, getAdapterPosition());
     }
 }
