@@ -99,7 +99,7 @@ public final class BlurActivity extends ManagerActivity implements SeekBar.OnSee
         seekBarSize.setProgress((int) blurView.radius);
         seekBarBlur.setProgress(blurView.opacity);
         Canvas canvas = new Canvas(Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).copy(Bitmap.Config.ARGB_8888, true));
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(-16711936);
         seekBarSize.setOnSeekBarChangeListener(this);
         seekBarBlur.setOnSeekBarChangeListener(this);

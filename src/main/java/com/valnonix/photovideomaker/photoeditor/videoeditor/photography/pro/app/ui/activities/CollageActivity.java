@@ -56,6 +56,7 @@ import android.widget.Toast;
 import android.widget.ViewFlipper;
 import android.view.Gravity;
 import android.view.Window;
+import android.graphics.Color;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -370,7 +371,7 @@ public final class CollageActivity extends ManagerActivity {
         int color = ContextCompat.getColor(this, R.color.black);
         int color1 = ContextCompat.getColor(this, R.color.white_25);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.setOrientation(0);
+        linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
         this.collageRecycler.setLayoutManager(linearLayoutManager);
         this.collageAdapter = new CollageImageAdapter(Collage.collageIconArray[collageCount - 1], new CollageIndexForwarder(this), color, color1, false, true);
         this.collageRecycler.setAdapter(this.collageAdapter);
@@ -379,13 +380,13 @@ public final class CollageActivity extends ManagerActivity {
         setupPatternAdapters(color, color1);
         RecyclerView recyclerView2 = findViewById(R.id.recyclerViewPattern);
         LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(this);
-        linearLayoutManager2.setOrientation(0);
+        linearLayoutManager2.setOrientation(RecyclerView.HORIZONTAL);
         this.colorContainer = findViewById(R.id.color_container);
         recyclerView2.setLayoutManager(linearLayoutManager2);
         recyclerView2.setAdapter(new CollageImageAdapter(Utils.patternResIdList3, new CollageIndexChangeListener(this, recyclerView), color, color1, false, false));
         recyclerView2.setItemAnimator(new DefaultItemAnimator());
         LinearLayoutManager linearLayoutManager3 = new LinearLayoutManager(this);
-        linearLayoutManager3.setOrientation(0);
+        linearLayoutManager3.setOrientation(RecyclerView.HORIZONTAL);
         recyclerView.setLayoutManager(linearLayoutManager3);
         recyclerView.setAdapter(new ColorPickerAdapter(new CollageIndexAdListener(this), color, color1));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -805,12 +806,12 @@ public final class CollageActivity extends ManagerActivity {
         public Bitmap frameBitmap;
         public ImageBlurNormal imageBlur;
         public Rect blurRect = new Rect();
-        public Paint overlayPaint = new Paint(1);
+        public Paint overlayPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         public Paint outsidePaint = new Paint();
-        public Paint selectionPaint = new Paint(1);
+        public Paint selectionPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         public Paint bitmapPaint = new Paint();
         public Paint borderPaint = new Paint();
-        public Paint strokePaint = new Paint(1);
+        public Paint strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         public RectF collageBounds = new RectF();
         public RectF backgroundDst = new RectF();
         public RectF overlayBounds = new RectF();
@@ -879,7 +880,7 @@ public final class CollageActivity extends ManagerActivity {
             activity.mRotationDetector = new RotationGestureDetector(this.rotationListener);
             initialize();
             // -1 is 0xFFFFFFFF, opaque white.
-            overlayPaint.setColor(-1);
+            overlayPaint.setColor(Color.WHITE);
             // Cells are laid out for the activity's image count after the detectors and initialize()
             // have run.
             buildCollage(activity.collageBitmaps.length, width, height);
@@ -1581,12 +1582,12 @@ public final class CollageActivity extends ManagerActivity {
 
         public void setPatternPaint(int i) {
             if (this.overlayPaint == null) {
-                this.overlayPaint = new Paint(1);
-                this.overlayPaint.setColor(-1);
+                this.overlayPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+                this.overlayPaint.setColor(Color.WHITE);
             }
             if (i == -1) {
                 this.overlayPaint.setShader(null);
-                this.overlayPaint.setColor(-1);
+                this.overlayPaint.setColor(Color.WHITE);
                 postInvalidate();
                 return;
             }

@@ -255,7 +255,7 @@ public final class SplashEffectActivity extends ManagerActivity implements SeekB
     public void onStartTrackingTouch(SeekBar seekBar) {
         Bitmap src = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
         Bitmap dest = src.copy(Bitmap.Config.ARGB_8888, true);
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(Color.GREEN);
     }
 

@@ -14,6 +14,7 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
@@ -62,8 +63,8 @@ public final class PolishMosaicView extends AppCompatImageView {
     private void initPaints() {
         // Only the last call counts, so the view ends up on a software layer. BlurMaskFilter and
         // the DST_OUT erase are drawn on that layer.
-        setLayerType(2, null);
-        setLayerType(1, null);
+        setLayerType(View.LAYER_TYPE_HARDWARE, null);
+        setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         this.borderPaint = new Paint();
         this.borderPaint.setAntiAlias(true);
         this.borderPaint.setDither(true);

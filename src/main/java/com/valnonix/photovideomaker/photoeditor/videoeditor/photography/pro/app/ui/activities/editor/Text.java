@@ -41,7 +41,7 @@ public final class Text {
         text.setTextAlign(4);
         text.setText(SystemUtil.decodeString(""));
         text.setFontName("regular_roboto.ttf");
-        text.setTextColor(-1);
+        text.setTextColor(Color.WHITE);
         text.setTextAlpha(255);
         text.setOpacity(255);
         text.setPadding(12);
