@@ -6,16 +6,16 @@ import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.
 import com.tm.adsmanager.AdsManager;
 
 public final class AdClosedListener implements AdsManager.InterstitialAdCallBack {
-    public final SettingsAdClickListener fragment;
+    public final SettingsAdClickListener listener;
 
     @Override
     public void onCallBack() {
         // Runs after the interstitial. It launches MoreAppsActivity from the activity held by the
         // SettingsAdClickListener.
-        this.fragment.activity.startActivity(new Intent(this.fragment.activity, MoreAppsActivity.class));
+        this.listener.activity.startActivity(new Intent(this.listener.activity, MoreAppsActivity.class));
     }
 
-    public AdClosedListener(SettingsAdClickListener fragment) {
-        this.fragment = fragment;
+    public AdClosedListener(SettingsAdClickListener listener) {
+        this.listener = listener;
     }
 }

@@ -4,14 +4,14 @@ import com.tm.adsmanager.AdsManager;
 
 public final class DismissAdCallback2
         implements AdsManager.InterstitialAdCallBack {
-    public final MirrorClickListener2 dialog;
+    public final MirrorClickListener2 listener;
 
     @Override
     public void onCallBack() {
-        this.dialog.fragment.dismiss();
+        this.listener.fragment.dismiss();
     }
 
     public DismissAdCallback2(MirrorClickListener2 mirrorClickListener2) {
-        this.dialog = mirrorClickListener2;
+        this.listener = mirrorClickListener2;
     }
 }

@@ -6,19 +6,19 @@ import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.
 
 public final class EditorAdCallback implements AdsManager.InterstitialAdCallBack
 {
-    public final PaintSaveClickListener editor;
+    public final PaintSaveClickListener listener;
 
-    public EditorAdCallback(PaintSaveClickListener editor)
+    public EditorAdCallback(PaintSaveClickListener listener)
     {
-        this.editor = editor;
+        this.listener = listener;
     }
 
     @Override
     public void onCallBack()
     {
-        editor.activity.setLoading(true);
-        editor.activity.runOnUiThread(new EditorSetupRunnable(this));
-        editor.activity.resetEditorLayout();
-        editor.activity.currentMode = ToolEditor.NONE;
+        listener.activity.setLoading(true);
+        listener.activity.runOnUiThread(new EditorSetupRunnable(this));
+        listener.activity.resetEditorLayout();
+        listener.activity.currentMode = ToolEditor.NONE;
     }
 }

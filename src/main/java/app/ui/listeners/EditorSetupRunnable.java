@@ -7,13 +7,13 @@ public final class EditorSetupRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.callback.editor.activity.photoEditor.setEditingEnabled(false);
-        this.callback.editor.activity.slideDown(PhotoEditorActivity.getCurrentPanel(this.callback.editor.activity));
-        this.callback.editor.activity.slideUp(this.callback.editor.activity.recycler_view_tools);
-        this.callback.editor.activity.photo_editor_view.setImageSource(this.callback.editor.activity.photoEditor.getSourceBitmap().setupBitmap(this.callback.editor.activity.photo_editor_view.getCurrentBitmap()));
-        this.callback.editor.activity.photoEditor.clearAllViews();
-        this.callback.editor.activity.setLoading(false);
-        this.callback.editor.activity.resetEditorLayout();
+        this.callback.listener.activity.photoEditor.setEditingEnabled(false);
+        this.callback.listener.activity.slideDown(PhotoEditorActivity.getCurrentPanel(this.callback.listener.activity));
+        this.callback.listener.activity.slideUp(this.callback.listener.activity.recycler_view_tools);
+        this.callback.listener.activity.photo_editor_view.setImageSource(this.callback.listener.activity.photoEditor.getSourceBitmap().setupBitmap(this.callback.listener.activity.photo_editor_view.getCurrentBitmap()));
+        this.callback.listener.activity.photoEditor.clearAllViews();
+        this.callback.listener.activity.setLoading(false);
+        this.callback.listener.activity.resetEditorLayout();
     }
 
     public EditorSetupRunnable(EditorAdCallback editorAdCallback) {

@@ -6,20 +6,20 @@ import java.util.Map;
 
 public final class FilterConfigRunnable implements Runnable {
 
-    public final FilterAdCallback2 holder;
+    public final FilterAdCallback2 listener;
 
-    public FilterConfigRunnable(FilterAdCallback2 holder) {
-        this.holder = holder;
+    public FilterConfigRunnable(FilterAdCallback2 listener) {
+        this.listener = listener;
     }
 
 
     @Override
     public final void run() {
         String config = "";
-        Map<Integer, String> configs = holder.activity.configs;
+        Map<Integer, String> configs = listener.activity.configs;
         for (Map.Entry<Integer, String> integerStringEntry : configs.entrySet()) {
             config = config + integerStringEntry.getValue() + ImageModel.xorDecodeString("");
         }
-        holder.activity.binding.mCameraView.setFilterWithConfig(config.trim());
+        listener.activity.binding.mCameraView.setFilterWithConfig(config.trim());
     }
 }

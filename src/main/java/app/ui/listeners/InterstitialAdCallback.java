@@ -4,14 +4,14 @@ import com.tm.adsmanager.AdsManager;
 
 public final class InterstitialAdCallback implements AdsManager.InterstitialAdCallBack {
 
-    public final SaveClickListener holder;
+    public final SaveClickListener listener;
 
     public InterstitialAdCallback(SaveClickListener activityHolder) {
-        this.holder = activityHolder;
+        this.listener = activityHolder;
     }
 
     @Override
     public void onCallBack() {
-        new BitmapCaptureTask(holder.activity, null).execute(new String[0]);
+        new BitmapCaptureTask(listener.activity, null).execute(new String[0]);
     }
 }

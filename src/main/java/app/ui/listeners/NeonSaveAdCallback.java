@@ -4,16 +4,16 @@ import com.tm.adsmanager.AdsManager;
 
 public final class NeonSaveAdCallback
         implements AdsManager.InterstitialAdCallBack {
-    public final NeonSaveClickListener editor;
+    public final NeonSaveClickListener listener;
 
     public NeonSaveAdCallback(NeonSaveClickListener editorHolder) {
-        this.editor = editorHolder;
+        this.listener = editorHolder;
     }
 
     @Override
     public final void onCallBack() {
         // Each callback starts a fresh InterstitialTask for the neon screen, with no string
         // arguments.
-        new InterstitialTask(this.editor.activity, null).execute(new String[0]);
+        new InterstitialTask(this.listener.activity, null).execute(new String[0]);
     }
 }

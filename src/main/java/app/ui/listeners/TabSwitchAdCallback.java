@@ -7,27 +7,27 @@ import com.tm.adsmanager.AdsManager;
 
 public final class TabSwitchAdCallback
      implements AdsManager.InterstitialAdCallBack {
-    public final BorderAdClickListener activity;
+    public final BorderAdClickListener listener;
 
 
     @Override
     public void onCallBack() {
-        activity.activity.textViewFrame.setBackgroundResource(R.drawable.background_unslelected);
-        activity.activity.textViewFrame.setTextColor(activity.activity.getResources().getColor(R.color.black));
-        activity.activity.textViewColor.setBackgroundResource(R.drawable.background_unslelected);
-        activity.activity.textViewColor.setTextColor(activity.activity.getResources().getColor(R.color.black));
-        activity.activity.textViewBorder.setBackgroundResource(R.drawable.background_selected);
-        activity.activity.textViewBorder.setTextColor(activity.activity.getResources().getColor(R.color.white));
-        activity.activity.recyclerViewFrame.setVisibility(View.GONE);
-        activity.activity.recyclerViewColor.setVisibility(View.GONE);
-        activity.activity.relativeLayoutView.setVisibility(View.GONE);
-        activity.activity.dripViewFrame.setVisibility(View.GONE);
-        activity.activity.dripViewBorder.setVisibility(View.VISIBLE);
-        activity.activity.recyclerViewBorder.setVisibility(View.VISIBLE);
+        listener.activity.textViewFrame.setBackgroundResource(R.drawable.background_unslelected);
+        listener.activity.textViewFrame.setTextColor(listener.activity.getResources().getColor(R.color.black));
+        listener.activity.textViewColor.setBackgroundResource(R.drawable.background_unslelected);
+        listener.activity.textViewColor.setTextColor(listener.activity.getResources().getColor(R.color.black));
+        listener.activity.textViewBorder.setBackgroundResource(R.drawable.background_selected);
+        listener.activity.textViewBorder.setTextColor(listener.activity.getResources().getColor(R.color.white));
+        listener.activity.recyclerViewFrame.setVisibility(View.GONE);
+        listener.activity.recyclerViewColor.setVisibility(View.GONE);
+        listener.activity.relativeLayoutView.setVisibility(View.GONE);
+        listener.activity.dripViewFrame.setVisibility(View.GONE);
+        listener.activity.dripViewBorder.setVisibility(View.VISIBLE);
+        listener.activity.recyclerViewBorder.setVisibility(View.VISIBLE);
 
     }
 
     public TabSwitchAdCallback(BorderAdClickListener borderAdClickListener){
-        this.activity = borderAdClickListener;
+        this.listener = borderAdClickListener;
     }
 }
