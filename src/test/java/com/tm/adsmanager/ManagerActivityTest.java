@@ -154,22 +154,9 @@ public class ManagerActivityTest {
     public void houseAdsLoadWithTheConfigTheirBannerShowsAndTheirInterstitialClosesAfterItsCountdown() throws Exception {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         Bitmap.createBitmap(new int[]{0xFF2E7D32}, 1, 1, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/ad.png", exchange -> {
-            exchange.getResponseHeaders().set("Content-Type", "image/png");
-            boolean head = exchange.getRequestMethod().equals("HEAD");
-            exchange.sendResponseHeaders(200, head ? -1 : png.size());
-            if (!head) exchange.getResponseBody().write(png.toByteArray());
-            exchange.close();
-        });
-        server.start();
+        HttpServer server = serveMedia("/ad.png", "image/png", png.toByteArray());
         try {
-            File config = File.createTempFile("remote-config", ".json");
-            String media = "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/ad.png";
-            Files.write(config.toPath(), new String(Files.readAllBytes(new File(getClass().getResource("/remote-config-local-ads.json").toURI()).toPath()))
-                    .replace("MEDIA", media).getBytes());
-            startOnline(config.getPath());
-            MoreAppsActivity activity = nextScreen();
+            MoreAppsActivity activity = startWithHouseAdMedia(server, "/ad.png");
             waitUntil("no connection was reported", () -> AdsManager.isInternetConnected);
             waitUntil("the house banners did not load", () -> !LocalAds.localBannerHashmap.isEmpty());
             waitUntil("the custom interstitials did not load", () -> !LocalAds.localCustomInterstitialAdList.isEmpty());
@@ -199,22 +186,9 @@ public class ManagerActivityTest {
 
     @Test
     public void houseInterstitialVideoThatFailsToPlayOffersItsClose() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/ad.mp4", exchange -> {
-            exchange.getResponseHeaders().set("Content-Type", "video/mp4");
-            boolean head = exchange.getRequestMethod().equals("HEAD");
-            exchange.sendResponseHeaders(200, head ? -1 : 4);
-            if (!head) exchange.getResponseBody().write(new byte[]{1, 2, 3, 4});
-            exchange.close();
-        });
-        server.start();
+        HttpServer server = serveMedia("/ad.mp4", "video/mp4", new byte[]{1, 2, 3, 4});
         try {
-            File config = File.createTempFile("remote-config", ".json");
-            String media = "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/ad.mp4";
-            Files.write(config.toPath(), new String(Files.readAllBytes(new File(getClass().getResource("/remote-config-local-ads.json").toURI()).toPath()))
-                    .replace("MEDIA", media).getBytes());
-            startOnline(config.getPath());
-            MoreAppsActivity activity = nextScreen();
+            MoreAppsActivity activity = startWithHouseAdMedia(server, "/ad.mp4");
             waitUntil("the custom interstitials did not load", () -> !LocalAds.localCustomInterstitialAdList.isEmpty());
             waitUntil("the interstitial count/time rule holds the ad back", AdsManager::isInterstitial);
             AtomicInteger calls = new AtomicInteger();
@@ -233,6 +207,30 @@ public class ManagerActivityTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    /** A local server that answers HEAD and GET for the house ad's media. */
+    private static HttpServer serveMedia(String path, String type, byte[] body) throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext(path, exchange -> {
+            exchange.getResponseHeaders().set("Content-Type", type);
+            boolean head = exchange.getRequestMethod().equals("HEAD");
+            exchange.sendResponseHeaders(200, head ? -1 : body.length);
+            if (!head) exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        return server;
+    }
+
+    /** Starts online with the local-ads config whose house ads point at the server's media. */
+    private MoreAppsActivity startWithHouseAdMedia(HttpServer server, String path) throws Exception {
+        File config = File.createTempFile("remote-config", ".json");
+        String media = "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + path;
+        Files.write(config.toPath(), new String(Files.readAllBytes(new File(getClass().getResource("/remote-config-local-ads.json").toURI()).toPath()))
+                .replace("MEDIA", media).getBytes());
+        startOnline(config.getPath());
+        return nextScreen();
     }
 
     public static void waitUntil(String missing, BooleanSupplier condition) throws InterruptedException {
