@@ -36,10 +36,8 @@ public final class BgRemoveTask extends AsyncTask<Void, String, String> {
     @Override
     public void onPostExecute(String str) {
         this.activity.setLoading(false);
-        new MediaScanner2(this, this.activity.getApplicationContext(), new File(this.outputPath));
-
-
         if (outputPath != null) {
+            new MediaScanner2(this, this.activity.getApplicationContext(), new File(this.outputPath));
             Intent cameraActivity = new Intent(activity, ImagePreviewActivity.class);
             cameraActivity.putExtra(ConstantUtils.KEY_PREVIEW_PATH, this.outputPath);
             cameraActivity.putExtra(ConstantUtils.KEY_SHOW_HOME, true);

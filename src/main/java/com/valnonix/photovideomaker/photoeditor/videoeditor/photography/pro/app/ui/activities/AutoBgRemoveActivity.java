@@ -286,7 +286,7 @@ public final class AutoBgRemoveActivity extends ManagerActivity {
         } catch (IOException mE) {
             Log.d(NinePatchBitmapUtils.decode(""), new StringBuilder().insert(0, FilterConfig.decode((Object) "")).append(Log.getStackTraceString(mE)).toString());
             bitmap.recycle();
-            return timeStamp;
+            return null;
         }
         bitmap.recycle();
         return timeStamp;
