@@ -31,6 +31,9 @@ public final class BlurScaleListener extends ScaleGestureDetector.SimpleOnScaleG
         if (this.blurView.saveScale > this.blurView.maxScale) {
             this.blurView.saveScale = this.blurView.maxScale;
             mScaleFactor = this.blurView.maxScale / origScale;
+        } else if (this.blurView.saveScale < this.blurView.minScale) {
+            this.blurView.saveScale = this.blurView.minScale;
+            mScaleFactor = this.blurView.minScale / origScale;
         }
         if ((this.blurView.origWidth * this.blurView.saveScale <= ((float) this.blurView.viewWidth)) || (this.blurView.origHeight * this.blurView.saveScale <= ((float) this.blurView.viewHeight))) {
             this.blurView.matrix.postScale(mScaleFactor, mScaleFactor, (float) (this.blurView.viewWidth / 2), (float) (this.blurView.viewHeight / 2));

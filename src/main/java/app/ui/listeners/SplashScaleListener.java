@@ -42,6 +42,9 @@ public final class SplashScaleListener extends ScaleGestureDetector.SimpleOnScal
         if (view.saveScale > view.maxScale) {
             view.saveScale = view.maxScale;
             scaleFactor = view.maxScale / previousScale;
+        } else if (view.saveScale < view.minScale) {
+            view.saveScale = view.minScale;
+            scaleFactor = view.minScale / previousScale;
         }
         // Scale around the pinch focus only while the image exceeds the view in both directions
         if (!(view.origWidth * view.saveScale <= view.viewWidth) && !(view.origHeight * view.saveScale <= view.viewHeight)) {

@@ -1,16 +1,19 @@
 package com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities;
 
+import static com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.EffectScreens.touch;
 import static com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.EffectScreens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.os.SystemClock;
+import android.os.Environment;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
 import java.io.FileInputStream;
 
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +73,25 @@ public class AutoBgRemoveActivityTest {
     }
 
     @Test
+    public void aSaveThatCannotWriteStaysOnTheScreen() throws Exception {
+        AutoBgRemoveActivity.setSourceBitmap(EffectScreens.subjectOnPlainBackground(300));
+        AutoBgRemoveActivity activity = Robolectric.buildActivity(AutoBgRemoveActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AutoBgRemoveActivity.class)).setup().get();
+        waitFor(1100, () -> AutoBgRemoveActivity.getResultBitmap(activity) != null);
+        // A file where the app's picture folder goes: the save cannot make its folder.
+        File blocker = new File(Environment.getExternalStorageDirectory(),
+                activity.getString(R.string.directory2) + File.separator + activity.getString(R.string.app_name));
+        blocker.getParentFile().mkdirs();
+        assertTrue(blocker.createNewFile());
+
+        activity.findViewById(R.id.imageViewSaveWings).performClick();
+        assertEquals(View.VISIBLE, activity.relativeLayoutLoading.getVisibility());
+        waitFor(0, () -> activity.relativeLayoutLoading.getVisibility() == View.GONE);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void backgroundFollowsOneFingerAndGrowsWithTwo() throws Exception {
         AutoBgRemoveActivity.setSourceBitmap(EffectScreens.subjectOnPlainBackground(300));
         AutoBgRemoveActivity activity = Robolectric.buildActivity(AutoBgRemoveActivity.class,
@@ -103,20 +126,5 @@ public class AutoBgRemoveActivityTest {
         // The pinch grew it about the fingers' midpoint, which stayed put.
         assertEquals(x - 2 * (x - at[0] - 40), after[0], 1f);
         assertEquals(y - 2 * (y - at[1] - 20), after[1], 1f);
-    }
-
-    private static void touch(View view, int action, float... xy) {
-        int count = xy.length / 2;
-        MotionEvent.PointerProperties[] ids = new MotionEvent.PointerProperties[count];
-        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
-        for (int i = 0; i < count; i++) {
-            ids[i] = new MotionEvent.PointerProperties();
-            ids[i].id = i;
-            coords[i] = new MotionEvent.PointerCoords();
-            coords[i].x = xy[2 * i];
-            coords[i].y = xy[2 * i + 1];
-        }
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, count, ids, coords, 0, 0, 1, 1, 0, 0, 0, 0));
     }
 }

@@ -1,6 +1,7 @@
 package com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities;
 
 import static com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.EffectScreens.drag;
+import static com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.EffectScreens.pinchIn;
 import static com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.EffectScreens.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -73,6 +74,19 @@ public class BlurActivityTest {
         activity.findViewById(R.id.imageViewFit).performClick();
         assertEquals(1, view.saveScale, 0);
         assertArrayEquals(fitted, values(view.getImageMatrix()), 0.001f);
+    }
+
+    @Test
+    public void pinchingInStopsAtTheFittedPhoto() throws Exception {
+        BitmapUtils.bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        Robolectric.buildActivity(BlurActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BlurActivity.class)).setup().get();
+        BlurView view = BlurActivity.blurView;
+        waitFor(200, () -> view.viewWidth > 0);
+        float[] fitted = values(view.matrix);
+        pinchIn(view);
+        assertEquals(view.minScale, view.saveScale, 0.001f);
+        assertArrayEquals(fitted, values(view.matrix), 0.001f);
     }
 
     private static float[] values(Matrix matrix) {

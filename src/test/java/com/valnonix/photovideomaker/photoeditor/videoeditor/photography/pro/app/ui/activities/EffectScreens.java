@@ -51,4 +51,31 @@ final class EffectScreens {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x2, y2, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    // Two fingers 300 px apart about the view's centre, brought 240 px closer.
+    static void pinchIn(View view) {
+        float x = view.getWidth() / 2.0f;
+        float y = view.getHeight() / 2.0f;
+        touch(view, MotionEvent.ACTION_DOWN, x - 150, y);
+        touch(view, MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, x - 150, y, x + 150, y);
+        for (int i = 1; i <= 6; i++) {
+            touch(view, MotionEvent.ACTION_MOVE, x - 150 + 20 * i, y, x + 150 - 20 * i, y);
+        }
+    }
+
+    // One event of the action with a finger at each (x, y) pair, in the view's coordinates.
+    static void touch(View view, int action, float... xy) {
+        int count = xy.length / 2;
+        MotionEvent.PointerProperties[] ids = new MotionEvent.PointerProperties[count];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
+        for (int i = 0; i < count; i++) {
+            ids[i] = new MotionEvent.PointerProperties();
+            ids[i].id = i;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = xy[2 * i];
+            coords[i].y = xy[2 * i + 1];
+        }
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, count, ids, coords, 0, 0, 1, 1, 0, 0, 0, 0));
+    }
 }

@@ -1,7 +1,9 @@
 package com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities;
 
 import static com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.EffectScreens.drag;
+import static com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.EffectScreens.pinchIn;
 import static com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.EffectScreens.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -54,5 +56,18 @@ public class SplashEffectActivityTest {
         assertTrue(Color.red(painted) > Color.green(painted) + 100);
         assertTrue(Color.green(tinted) > Color.red(tinted) + 100);
         assertEquals(Color.red(untouched), Color.green(untouched));
+    }
+
+    @Test
+    public void pinchingInStopsAtTheFittedPhoto() throws Exception {
+        BitmapUtils.bitmap = EffectScreens.subjectOnPlainBackground(200);
+        Robolectric.buildActivity(SplashEffectActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SplashEffectActivity.class)).setup().get();
+        SplashView view = SplashEffectActivity.splashView;
+        waitFor(200, () -> view.viewWidth > 0);
+        float[] fitted = view.matrixValues.clone();
+        pinchIn(view);
+        assertEquals(view.minScale, view.saveScale, 0.001f);
+        assertArrayEquals(fitted, view.matrixValues, 0.001f);
     }
 }
