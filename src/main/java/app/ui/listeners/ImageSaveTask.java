@@ -48,6 +48,9 @@ public final class ImageSaveTask implements Runnable {
 
             // Load and scale bitmap
             Bitmap tempBitmap = BitmapFactory.decodeFile(BodyShaperActivity.getImagePath(activity), options);
+            if (tempBitmap == null) {
+                throw new IOException(file.getPath());
+            }
             int width = tempBitmap.getWidth();
             int height = tempBitmap.getHeight();
             int scaledWidth = width;
@@ -99,7 +102,9 @@ public final class ImageSaveTask implements Runnable {
             activity.mRootView
                 .post(new DeferredRunnable(this));
 
-        } catch (IOException | OutOfMemoryError ignored) {
+        } catch (IOException | OutOfMemoryError e) {
+            // The photo could not be loaded: the screen closes instead of waiting for it
+            activity.mRootView.post(activity::finish);
         }
     }
 

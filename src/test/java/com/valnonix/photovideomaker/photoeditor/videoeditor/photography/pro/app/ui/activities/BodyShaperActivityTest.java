@@ -75,6 +75,18 @@ public class BodyShaperActivityTest {
     }
 
     @Test
+    public void aPickedFileThatIsNoImageClosesTheScreen() throws Exception {
+        File text = new File(RuntimeEnvironment.getApplication().getFilesDir(), "notes.txt");
+        try (FileOutputStream out = new FileOutputStream(text)) {
+            out.write("not a photo".getBytes());
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BodyShaperActivity.class)
+                .putExtra(ConstantUtils.KEY_SELECTED_PHOTOS, text.getAbsolutePath());
+        BodyShaperActivity activity = Robolectric.buildActivity(BodyShaperActivity.class, intent).setup().get();
+        waitFor(0, activity::isFinishing);
+    }
+
+    @Test
     public void heightStretchesTheBandAndUndoRedoWalkTheStates() throws Exception {
         BodyShaperActivity activity = open();
         Bitmap result = applyTool(activity, 2, activity.binding.SWTISeekbar, true);
