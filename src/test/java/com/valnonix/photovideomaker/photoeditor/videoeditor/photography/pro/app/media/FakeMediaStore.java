@@ -30,6 +30,8 @@ public class FakeMediaStore extends ContentProvider {
     private static final String[] COLUMNS = {MediaStore.Images.Media._ID, MediaStore.Images.Media.BUCKET_ID,
             MediaStore.Images.Media.BUCKET_DISPLAY_NAME, MediaStore.Images.Media.ORIENTATION, MediaStore.Images.Media.DATA};
     public final List<Object[]> rows = new ArrayList<>();
+    /** Every cursor handed out, so tests can see that the app closed it. */
+    public final List<Cursor> cursors = new ArrayList<>();
 
     /** Writes a small PNG of the colour into dir and adds it as an image of the album. */
     public File addImage(long id, String album, int orientation, File dir, int color) throws IOException {
@@ -70,6 +72,7 @@ public class FakeMediaStore extends ContentProvider {
             }
             cursor.addRow(values);
         }
+        cursors.add(cursor);
         return cursor;
     }
 

@@ -228,6 +228,7 @@ public final class SelectImageFragment extends Fragment implements AdapterView.O
                     albumItem.orientationList.add(cursor.getInt(columnImageRotation));
                 }
             } while (cursor.moveToNext());
+            cursor.close();
             ArrayList<GridViewItem> items = new ArrayList<>();
             for (int i = 0; i < albumItems.size(); i++) {
                 Activity ownerActivity = activity;
@@ -243,6 +244,9 @@ public final class SelectImageFragment extends Fragment implements AdapterView.O
                 albumItems.get(albumPosition).gridItems = buildGridItems(albumPosition);
             }
             return true;
+        }
+        if (cursor != null) {
+            cursor.close();
         }
         ArrayList<GridViewItem> items = new ArrayList<>();
         for (int i = 0; i < albumItems.size(); i++) {

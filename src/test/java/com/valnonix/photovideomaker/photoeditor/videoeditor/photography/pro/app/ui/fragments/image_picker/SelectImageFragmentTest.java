@@ -2,7 +2,9 @@ package com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -51,6 +53,8 @@ public class SelectImageFragmentTest {
         SelectImageFragment fragment = activity.selectImageFragment;
 
         assertEquals(1, fragment.gridAdapter.getCount());
+        assertFalse(media.cursors.isEmpty());
+        media.cursors.forEach(cursor -> assertTrue("the gallery left a media cursor open", cursor.isClosed()));
         tapItem(fragment.gridView, 0);
         assertEquals(2, fragment.gridAdapter.getCount());
         fragment.nextText.performClick();
