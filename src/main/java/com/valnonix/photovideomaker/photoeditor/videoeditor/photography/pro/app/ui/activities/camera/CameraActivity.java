@@ -306,9 +306,8 @@ public final class CameraActivity extends ManagerActivity implements CameraFilte
         if (cursor == null) {
             return uri.getPath();
         }
-        cursor.moveToFirst();
         int idx = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
-        String ret = cursor.getString(idx);
+        String ret = cursor.moveToFirst() && idx >= 0 ? cursor.getString(idx) : uri.getPath();
         cursor.close();
         return ret;
     }
