@@ -27,7 +27,7 @@ public final class MosaicViewHolder extends RecyclerView.ViewHolder implements V
     @Override
     public void onClick(View view) {
         this.adapter.selectedSquareIndex = getAdapterPosition();
-        if (this.adapter.selectedSquareIndex < this.adapter.mosaicItems.size()) {
+        if (this.adapter.selectedSquareIndex != RecyclerView.NO_POSITION && this.adapter.selectedSquareIndex < this.adapter.mosaicItems.size()) {
             MosaicAdapter mosaicAdapter = this.adapter;
             mosaicAdapter.mosaicChangeListener.onMosaicChanged(mosaicAdapter.mosaicItems.get(mosaicAdapter.selectedSquareIndex));
         }
