@@ -134,12 +134,12 @@ public class CustomLocalObjectAdapter extends RecyclerView.Adapter<CustomLocalOb
     }
 
     /**
-     * Copies the list, so later changes by the caller do not reach the adapter. Only the first
-     * size() positions are reported as changed.
+     * Copies the list, so later changes by the caller do not reach the adapter. The whole data set
+     * is reported as changed, as the new list may be longer or shorter.
      */
     public void swapCustomAdList(List<CustomAdModel.Banner> customAdList) {
         bannerList = new ArrayList<>(customAdList);
-        notifyItemRangeChanged(0, customAdList.size());
+        notifyDataSetChanged();
     }
 
     /**
@@ -147,6 +147,6 @@ public class CustomLocalObjectAdapter extends RecyclerView.Adapter<CustomLocalOb
      */
     public void swapMoreAppList(ArrayList<MoreAppsDBModel> moreAppList) {
         playStoreAppsList = new ArrayList<>(moreAppList);
-        notifyItemRangeChanged(0, moreAppList.size());
+        notifyDataSetChanged();
     }
 }
