@@ -160,6 +160,8 @@ public final class MyApplication extends Application implements Application.Acti
                             }
                         }
                     }
+                } else {
+                    listener.onAppOpenDismissed();
                 }
             }
         }
