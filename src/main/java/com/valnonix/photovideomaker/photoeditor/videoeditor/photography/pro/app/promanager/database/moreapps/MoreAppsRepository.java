@@ -18,7 +18,7 @@ public final class MoreAppsRepository {
     }
 
     public void insert(MoreAppsDBModel moreAppsDBModel) {
-        this.moreAppsDao.delete(moreAppsDBModel);
+        this.moreAppsDao.insert(moreAppsDBModel);
     }
 
     public void update(MoreAppsDBModel moreAppsDBModel) {
@@ -26,7 +26,7 @@ public final class MoreAppsRepository {
     }
 
     public void delete(MoreAppsDBModel moreAppsDBModel) {
-        this.moreAppsDao.insert(moreAppsDBModel);
+        this.moreAppsDao.delete(moreAppsDBModel);
     }
 
     public void deleteAll() {
