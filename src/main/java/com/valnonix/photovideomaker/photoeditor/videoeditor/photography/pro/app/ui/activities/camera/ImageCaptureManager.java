@@ -60,7 +60,7 @@ public final class ImageCaptureManager {
 
         folder = this.context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
 
-        if (!folder.exists() && !folder.mkdir()) {
+        if (folder == null || !folder.exists() && !folder.mkdir()) {
             Log.e(RotationGestureDetector.decodeString(""), ImageUtils.decodeXorString((Object) ""));
             throw new IOException();
         }
