@@ -108,9 +108,11 @@ public final class PTextView extends Sticker {
         canvas.restore();
         canvas.save();
         canvas.concat(matrix);
-        // draw text, vertically centred in the container
-        canvas.translate(padding, containerHeight / 2 - layout.getHeight() / 2);
-        layout.draw(canvas);
+        // draw text, vertically centred in the container; empty text has no layout
+        if (layout != null) {
+            canvas.translate(padding, containerHeight / 2 - layout.getHeight() / 2);
+            layout.draw(canvas);
+        }
         canvas.restore();
 
         canvas.save();
