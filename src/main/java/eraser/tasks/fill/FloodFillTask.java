@@ -142,7 +142,7 @@ public final class FloodFillTask
                 }
                 ++point4.x;
             }
-            if (point4.y <= 0 || point4.y >= editor.height) continue;
+            if (point4.x >= editor.width || point4.y <= 0 || point4.y >= editor.height) continue;
             nArray[editor.getIndex(point4.x, point4.y, editor.width)] = n2;
             detector.add(new Point(point4.x, point4.y));
         }

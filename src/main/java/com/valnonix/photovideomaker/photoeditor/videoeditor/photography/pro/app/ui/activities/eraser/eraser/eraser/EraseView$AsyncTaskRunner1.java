@@ -43,7 +43,7 @@ public final class EraseView$AsyncTaskRunner1 extends AsyncTask<Void, Void, Bitm
                         if (point3.y > 0 && isSimilarColor(pixels[this.editor.pixelIndex(point3.x, point3.y - 1, this.editor.width)], i)) {
                             list.add(new Point(point3.x, point3.y - 1));
                         }
-                        if (point3.y < this.editor.height && isSimilarColor(pixels[this.editor.pixelIndex(point3.x, point3.y + 1, this.editor.width)], i)) {
+                        if (point3.y + 1 < this.editor.height && isSimilarColor(pixels[this.editor.pixelIndex(point3.x, point3.y + 1, this.editor.width)], i)) {
                             list.add(new Point(point3.x, point3.y + 1));
                         }
                         point3.x--;
@@ -58,12 +58,12 @@ public final class EraseView$AsyncTaskRunner1 extends AsyncTask<Void, Void, Bitm
                         if (point2.y > 0 && isSimilarColor(pixels[this.editor.pixelIndex(point2.x, point2.y - 1, this.editor.width)], i)) {
                             list.add(new Point(point2.x, point2.y - 1));
                         }
-                        if (point2.y < this.editor.height && isSimilarColor(pixels[this.editor.pixelIndex(point2.x, point2.y + 1, this.editor.width)], i)) {
+                        if (point2.y + 1 < this.editor.height && isSimilarColor(pixels[this.editor.pixelIndex(point2.x, point2.y + 1, this.editor.width)], i)) {
                             list.add(new Point(point2.x, point2.y + 1));
                         }
                         point2.x++;
                     }
-                    if (point2.y > 0 && point2.y < this.editor.height) {
+                    if (point2.x < this.editor.width && point2.y > 0 && point2.y < this.editor.height) {
                         pixels[this.editor.pixelIndex(point2.x, point2.y, this.editor.width)] = i2;
                         this.activity.add(new Point(point2.x, point2.y));
                     }
