@@ -113,8 +113,8 @@ public final class BitmapUtils {
 
         image.getPixels(pix, 0, width, 0, 0, width, height);
 
-        int counter = 0, brightnessCount = 0, redCount = 0, blueCount = 0,
-                greenCount = 0;
+        int counter = 0, brightnessCount = 0;
+        long redCount = 0, blueCount = 0, greenCount = 0;
 
         for (int i = 0; i < totalPixel; i = i + sampleFactor) {
             int color = pix[i];
@@ -124,7 +124,7 @@ public final class BitmapUtils {
             blueCount += Color.blue(color);
         }
 
-        brightnessCount = (redCount + blueCount + greenCount) / (counter * 3);
+        brightnessCount = (int) ((redCount + blueCount + greenCount) / (counter * 3L));
         return brightnessCount;
     }
 
