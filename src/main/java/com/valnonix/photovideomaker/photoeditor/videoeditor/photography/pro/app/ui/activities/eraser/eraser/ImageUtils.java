@@ -24,6 +24,7 @@ import android.util.Log;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.R;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.eraser.ScaleGestureDetector;
 
+import java.io.FileNotFoundException;
 import java.io.IOException;
 
 public final class ImageUtils {
@@ -83,7 +84,7 @@ public final class ImageUtils {
 					calcInSampleSize( boundsOptions.outWidth, boundsOptions.outHeight, maxSize );
 			Bitmap bitmap = BitmapFactory.decodeFile( filePath, options );
 			if( bitmap == null ) {
-				return null;
+				throw new FileNotFoundException( filePath );
 			}
 			Matrix scale = new Matrix();
 			if( bitmap.getWidth() > maxSize || bitmap.getHeight() > maxSize ) {
@@ -105,7 +106,7 @@ public final class ImageUtils {
 					bitmap.getHeight(), scale, true );
 		} catch( Exception ex ) {
 			ex.printStackTrace();
-			return null;
+			throw ex;
 		}
 	}
 
