@@ -35,11 +35,16 @@ import java.io.FileInputStream;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AutoBgRemoveActivityTest {
 
+    // The screen on a red disc over a plain background.
+    private static AutoBgRemoveActivity open() {
+        AutoBgRemoveActivity.setSourceBitmap(EffectScreens.subjectOnPlainBackground(300));
+        return Robolectric.buildActivity(AutoBgRemoveActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AutoBgRemoveActivity.class)).setup().get();
+    }
+
     @Test
     public void backgroundIsCutOutAdjustedAndSavedWithTransparency() throws Exception {
-        AutoBgRemoveActivity.setSourceBitmap(EffectScreens.subjectOnPlainBackground(300));
-        AutoBgRemoveActivity activity = Robolectric.buildActivity(AutoBgRemoveActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), AutoBgRemoveActivity.class)).setup().get();
+        AutoBgRemoveActivity activity = open();
         waitFor(1100, () -> AutoBgRemoveActivity.getResultBitmap(activity) != null);
         Bitmap cutOut = AutoBgRemoveActivity.getResultBitmap(activity);
         assertEquals(0, Color.alpha(cutOut.getPixel(1, 1)));
@@ -74,9 +79,7 @@ public class AutoBgRemoveActivityTest {
 
     @Test
     public void aSaveThatCannotWriteStaysOnTheScreen() throws Exception {
-        AutoBgRemoveActivity.setSourceBitmap(EffectScreens.subjectOnPlainBackground(300));
-        AutoBgRemoveActivity activity = Robolectric.buildActivity(AutoBgRemoveActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), AutoBgRemoveActivity.class)).setup().get();
+        AutoBgRemoveActivity activity = open();
         waitFor(1100, () -> AutoBgRemoveActivity.getResultBitmap(activity) != null);
         // A file where the app's picture folder goes: the save cannot make its folder.
         File blocker = new File(Environment.getExternalStorageDirectory(),
@@ -93,9 +96,7 @@ public class AutoBgRemoveActivityTest {
 
     @Test
     public void backgroundFollowsOneFingerAndGrowsWithTwo() throws Exception {
-        AutoBgRemoveActivity.setSourceBitmap(EffectScreens.subjectOnPlainBackground(300));
-        AutoBgRemoveActivity activity = Robolectric.buildActivity(AutoBgRemoveActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), AutoBgRemoveActivity.class)).setup().get();
+        AutoBgRemoveActivity activity = open();
         ImageView background = AutoBgRemoveActivity.getBackgroundImageView(activity);
         View window = activity.getWindow().getDecorView();
         int[] at = new int[2];
