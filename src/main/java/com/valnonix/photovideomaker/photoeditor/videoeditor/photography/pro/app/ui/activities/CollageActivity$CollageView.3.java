@@ -6,6 +6,7 @@ import android.graphics.PointF;
 import android.util.Log;
 import android.view.View;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.R;
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.collage.Parameter;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.collage.Shape;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.collage.ShapeLayout;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.collage.collagelist.Collage;
@@ -35,12 +36,14 @@ public final class CollageActivity$CollageView extends View {
             int count = this.layouts.get(0).shapeArr.length - 1;
             Bitmap[] shapeBitmaps = new Bitmap[count];
             Bitmap[] remainingBitmaps = new Bitmap[count];
+            Parameter[] remainingParameters = new Parameter[count];
             int next = 0;
 
             for (int i = 0; i < count + 1; ++i) {
                 if (i != removedIndex) {
                     shapeBitmaps[next] = this.layouts.get(0).shapeArr[i].getBitmap();
                     remainingBitmaps[next] = this.activity.matrix[i];
+                    remainingParameters[next] = this.activity.parameters[i];
                     ++next;
                 }
             }
@@ -52,6 +55,7 @@ public final class CollageActivity$CollageView extends View {
             Collage collage = Collage.createCollage(count, size, size, this.activity.swapMode);
             int shapeCount = ((CollageLayout) collage.collageLayoutList.get(0)).shapeList.size();
             this.activity.matrix = remainingBitmaps;
+            this.activity.parameters = remainingParameters;
 
             for (int layoutPos = 0; layoutPos < collage.collageLayoutList.size(); ++layoutPos) {
                 Shape[] shapes = new Shape[shapeCount];

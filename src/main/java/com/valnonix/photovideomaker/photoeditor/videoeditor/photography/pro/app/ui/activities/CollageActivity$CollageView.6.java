@@ -133,9 +133,12 @@ import java.util.List;
                                         layouts.get(layoutIndex).shapeArr[selectedIndex].rotate(shapeStartAngle - angle);
                                         shapeStartAngle = angle;
                                     }
-                                    float newRotation = rotationAngle - currentRotation;
-                                    layouts.get(layoutIndex).shapeArr[selectedIndex].rotate(shapeStartAngle - newRotation);
-                                    shapeStartAngle = newRotation;
+                                    // A free turn was applied above; only a snap turns the shape here.
+                                    if (isRotationSnapped) {
+                                        float newRotation = rotationAngle - currentRotation;
+                                        layouts.get(layoutIndex).shapeArr[selectedIndex].rotate(shapeStartAngle - newRotation);
+                                        shapeStartAngle = newRotation;
+                                    }
                                 } else {
                                     isRotationSnapped = true;
                                 }

@@ -57,7 +57,8 @@ import java.util.List;
 
 
 
-        // Renders the current layout into a JPEG on external storage and returns its path.
+        // Renders the current layout into a JPEG on external storage and returns its path, or null when it
+        // cannot be written.
         public String saveCollage(int canvasSize, int borderSize) {
             boolean isSelected;
             int maxSize = 2048;
@@ -122,9 +123,14 @@ import java.util.List;
                     out.flush();
                     out.close();
                 } catch (IOException e) {
+                    out.close();
+                    throw e;
                 }
             } catch (IOException e2) {
+                // No file, or only part of one: nothing is handed on as saved.
                 e2.printStackTrace();
+                bmp.recycle();
+                return null;
             }
             bmp.recycle();
             return path;

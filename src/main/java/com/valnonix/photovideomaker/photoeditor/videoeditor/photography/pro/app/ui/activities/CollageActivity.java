@@ -989,12 +989,14 @@ public final class CollageActivity extends ManagerActivity {
                 int count = this.layouts.get(0).shapeArr.length - 1;
                 Bitmap[] shapeBitmaps = new Bitmap[count];
                 Bitmap[] remainingBitmaps = new Bitmap[count];
+                Parameter[] remainingParameters = new Parameter[count];
                 int next = 0;
 
                 for (int i = 0; i < count + 1; ++i) {
                     if (i != removedIndex) {
                         shapeBitmaps[next] = this.layouts.get(0).shapeArr[i].getBitmap();
                         remainingBitmaps[next] = this.activity.collageBitmaps[i];
+                        remainingParameters[next] = this.activity.parameters[i];
                         ++next;
                     }
                 }
@@ -1006,6 +1008,7 @@ public final class CollageActivity extends ManagerActivity {
                 Collage collage = Collage.createCollage(count, size, size, this.activity.isScrapBook);
                 int shapeCount = ((CollageLayout) collage.collageLayoutList.get(0)).shapeList.size();
                 this.activity.collageBitmaps = remainingBitmaps;
+                this.activity.parameters = remainingParameters;
 
                 for (int layoutPos = 0; layoutPos < collage.collageLayoutList.size(); ++layoutPos) {
                     Shape[] shapes = new Shape[shapeCount];
@@ -1303,9 +1306,12 @@ public final class CollageActivity extends ManagerActivity {
                                         layouts.get(layoutIndex).shapeArr[selectedIndex].rotate(shapeStartAngle - angle);
                                         shapeStartAngle = angle;
                                     }
-                                    float newRotation = rotationAngle - currentRotation;
-                                    layouts.get(layoutIndex).shapeArr[selectedIndex].rotate(shapeStartAngle - newRotation);
-                                    shapeStartAngle = newRotation;
+                                    // A free turn was applied above; only a snap turns the shape here.
+                                    if (isRotationSnapped) {
+                                        float newRotation = rotationAngle - currentRotation;
+                                        layouts.get(layoutIndex).shapeArr[selectedIndex].rotate(shapeStartAngle - newRotation);
+                                        shapeStartAngle = newRotation;
+                                    }
                                 } else {
                                     isRotationSnapped = true;
                                 }
@@ -1357,7 +1363,8 @@ public final class CollageActivity extends ManagerActivity {
 
         }
 
-        // Renders the current layout into a JPEG on external storage and returns its path.
+        // Renders the current layout into a JPEG on external storage and returns its path, or null when it
+        // cannot be written.
         public String saveCollage(int canvasSize, int borderSize) {
             boolean isSelected;
             int maxSize = 2048;
@@ -1422,9 +1429,14 @@ public final class CollageActivity extends ManagerActivity {
                     out.flush();
                     out.close();
                 } catch (IOException e) {
+                    out.close();
+                    throw e;
                 }
             } catch (IOException e2) {
+                // No file, or only part of one: nothing is handed on as saved.
                 e2.printStackTrace();
+                bmp.recycle();
+                return null;
             }
             bmp.recycle();
             return path;

@@ -3,6 +3,7 @@ package com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
@@ -174,5 +176,44 @@ public class CollageActivityTest {
         assertTrue(count(saved, Color.RED) > 50);
         assertEquals(0, count(saved, Color.BLUE));
         assertNotEquals(0, saved.getWidth());
+    }
+
+    @Test
+    public void aScrapbookPhotoTurnsWithItsHandleByTheAngleDragged() throws Exception {
+        CollageActivity activity = open(true);
+        Shape shape = activity.collageView.layouts.get(0).shapeArr[1];
+        float[] center = shape.getCenter();
+        tap(activity.collageView, center[0], center[1]);
+        float[] handle = {shape.getBitmap().getWidth(), shape.getBitmap().getHeight()};
+        shape.bitmapMatrix.mapPoints(handle);
+        assertTrue(shape.isOnTransformButton(handle[0], handle[1]));
+        // The handle moves 30 degrees around the centre, at the same distance.
+        double turn = Math.toRadians(30);
+        float dx = handle[0] - center[0];
+        float dy = handle[1] - center[1];
+        float x = center[0] + (float) (dx * Math.cos(turn) - dy * Math.sin(turn));
+        float y = center[1] + (float) (dx * Math.sin(turn) + dy * Math.cos(turn));
+        float before = activity.collageView.getRotationDegrees(shape.bitmapMatrix);
+        long now = SystemClock.uptimeMillis();
+        activity.collageView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, handle[0], handle[1], 0));
+        activity.collageView.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, x, y, 0));
+        activity.collageView.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_UP, x, y, 0));
+        // The matrix angle counts the other way round from the screen's.
+        assertEquals(30, before - activity.collageView.getRotationDegrees(shape.bitmapMatrix), 1);
+    }
+
+    @Test
+    public void aCollageThatCannotBeWrittenOpensNoPreview() throws Exception {
+        CollageActivity activity = open(false);
+        // A file where the app's picture folder goes: the save cannot make its folder.
+        File blocker = new File(Environment.getExternalStorageDirectory(),
+                activity.getString(R.string.directory2) + File.separator + activity.getString(R.string.app_name));
+        blocker.getParentFile().mkdirs();
+        assertTrue(blocker.createNewFile());
+
+        activity.binding.buttonSaveCollageImage.performClick();
+        assertTrue(activity.progressDialog.isShowing());
+        waitFor(() -> !activity.progressDialog.isShowing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
