@@ -28,7 +28,7 @@ public final class CollageActivity$CollageView extends View {
 
     public Paint fillPaint = new Paint(1);
 
-    private Runnable pageLoadTask;
+    private Runnable animationTask;
 
     public Rect cropRect;
 
@@ -63,7 +63,7 @@ public final class CollageActivity$CollageView extends View {
     public CollageActivity$CollageView(CollageActivity activity, Context context, int width, int height) {
         super(context);
         this.activity = activity;
-        this.pageLoadTask = new PageLoadTask(this, activity);
+        this.animationTask = new PageLoadTask(this, activity);
         cropRect = new Rect();
         matrixValues = new Matrix();
         viewBounds = new RectF();
