@@ -87,6 +87,11 @@ public final class BlurActivity extends ManagerActivity implements SeekBar.OnSee
         if (BitmapUtils.bitmap != null) {
             bitmapClear = BitmapUtils.bitmap;
         }
+        if (bitmapClear == null) {
+            // No photo was handed over, as after the process was restored: back to the editor.
+            finish();
+            return;
+        }
         bitmapBlur = blurBitmap(this, bitmapClear, blurView.opacity);
         seekBarSize = findViewById(R.id.seekBarSize);
         seekBarBlur = findViewById(R.id.seekBarBlur);

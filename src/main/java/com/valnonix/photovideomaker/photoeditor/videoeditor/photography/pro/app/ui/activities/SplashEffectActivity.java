@@ -129,6 +129,11 @@ public final class SplashEffectActivity extends ManagerActivity implements SeekB
         if (BitmapUtils.bitmap != null) {
             colorBitmap = BitmapUtils.bitmap;
         }
+        if (colorBitmap == null) {
+            // No photo was handed over, as after the process was restored: back to the editor.
+            finish();
+            return;
+        }
         grayBitmap = toGrayscale(colorBitmap);
         textViewSize = findViewById(R.id.textViewSizeValue);
         textViewOpacity = findViewById(R.id.textViewOpacityValue);

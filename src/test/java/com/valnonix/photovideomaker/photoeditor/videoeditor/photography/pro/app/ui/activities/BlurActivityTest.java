@@ -89,6 +89,16 @@ public class BlurActivityTest {
         assertArrayEquals(fitted, values(view.matrix), 0.001f);
     }
 
+    @Test
+    public void withNoPhotoToWorkOnTheScreenCloses() {
+        // As after the process was restored: the editor has handed over no photo.
+        BitmapUtils.bitmap = null;
+        BlurActivity.bitmapClear = null;
+        BlurActivity activity = Robolectric.buildActivity(BlurActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BlurActivity.class)).setup().get();
+        assertTrue(activity.isFinishing());
+    }
+
     private static float[] values(Matrix matrix) {
         float[] values = new float[9];
         matrix.getValues(values);

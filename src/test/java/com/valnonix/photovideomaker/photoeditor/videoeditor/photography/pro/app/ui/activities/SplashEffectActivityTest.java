@@ -70,4 +70,14 @@ public class SplashEffectActivityTest {
         assertEquals(view.minScale, view.saveScale, 0.001f);
         assertArrayEquals(fitted, view.matrixValues, 0.001f);
     }
+
+    @Test
+    public void withNoPhotoToWorkOnTheScreenCloses() {
+        // As after the process was restored: the editor has handed over no photo.
+        BitmapUtils.bitmap = null;
+        SplashEffectActivity.colorBitmap = null;
+        SplashEffectActivity activity = Robolectric.buildActivity(SplashEffectActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SplashEffectActivity.class)).setup().get();
+        assertTrue(activity.isFinishing());
+    }
 }
