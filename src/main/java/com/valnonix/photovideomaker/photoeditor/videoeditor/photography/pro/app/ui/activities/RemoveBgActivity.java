@@ -518,13 +518,14 @@ public final class RemoveBgActivity extends ManagerActivity implements View.OnCl
                 selectTab(R.id.relativeLayoutExtract);
                 seekBarExtractOffset.setProgress((int) dv.getOffset() + 150);
             } else if (view == inside_cut_lay) {
-                // The lasso modes reuse the size bar and its label to show the offset.
-                textViewBrushSize.setText(R.string.text_offset);
-                seekBarSize.setProgress((int) dv.getOffset() + 150);
+                // The lasso modes show the offset on the lasso panel's own bar and label; the size
+                // bar sets the brush size.
+                textViewExtractOffset.setText(R.string.text_offset);
+                seekBarExtractOffset.setProgress((int) dv.getOffset() + 150);
                 dv.setMODE(EraseView.MODE_CUT_LASSO);
             } else if (view == outside_cut_lay) {
-                textViewBrushSize.setText(R.string.text_offset);
-                seekBarSize.setProgress((int) dv.getOffset() + 150);
+                textViewExtractOffset.setText(R.string.text_offset);
+                seekBarExtractOffset.setProgress((int) dv.getOffset() + 150);
                 dv.setMODE(EraseView.MODE_REMOVE_LASSO);
             } else if (view == relativeLayoutRestore) {
                 dv.setMODE(EraseView.MODE_RESTORE);

@@ -58,6 +58,12 @@ public class RemoveBgActivityTest {
         assertEquals(0, Color.alpha(dv.bitmap.getPixel(dv.width / 5, dv.height / 5)));
         assertEquals(Color.RED, dv.bitmap.getPixel(cx, cy - dv.height / 8));
 
+        // The lasso options show the offset on their own bar; the eraser's brush keeps its size.
+        activity.findViewById(R.id.relativeLayoutExtract).performClick();
+        activity.findViewById(R.id.inside_cut_lay).performClick();
+        waitFor(0, () -> true);
+        assertEquals(20, dv.brushSize);
+
         activity.findViewById(R.id.save_image_btn).performClick();
         waitFor(0, activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
