@@ -43,16 +43,18 @@ public class AlbumListActivityTest {
         AlbumListActivity host = Robolectric.buildActivity(AlbumListActivity.class).setup().get();
         PhotoFragment fragment = PhotoFragment.newInstance();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        for (int i = 0; i < 100 && fragment.binding.progressBar.getVisibility() == View.VISIBLE; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals("the albums did not finish loading in time", View.GONE, fragment.binding.progressBar.getVisibility());
+        waitForAlbums(fragment);
         assertEquals(2, fragment.albumAdapter.getItemCount());
         assertEquals("Camera", fragment.albums.get(0).getName());
         assertEquals(last.getPath(), fragment.albums.get(0).getCoverUri());
         assertEquals("Screenshots", fragment.albums.get(1).getName());
         assertEquals(View.GONE, fragment.binding.linNoPhoto.getVisibility());
+        // The list's view is made again, as when it comes back from the back stack.
+        host.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        host.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        waitForAlbums(fragment);
+        assertEquals(2, fragment.albums.size());
+        assertEquals(2, fragment.albums.get(0).getAlbumPhotos().size());
 
         fragment.binding.rcvAlbum.getChildAt(0).performClick();
         Intent open = shadowOf(host).getNextStartedActivity();
@@ -62,5 +64,13 @@ public class AlbumListActivityTest {
         assertEquals(2, album.albumImagesList.getAdapter().getItemCount());
         album.findViewById(R.id.img_back).performClick();
         assertTrue(album.isFinishing());
+    }
+
+    private static void waitForAlbums(PhotoFragment fragment) throws InterruptedException {
+        for (int i = 0; i < 100 && fragment.binding.progressBar.getVisibility() == View.VISIBLE; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("the albums did not finish loading in time", View.GONE, fragment.binding.progressBar.getVisibility());
     }
 }

@@ -50,6 +50,9 @@ public final class PhotoFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A view made again (back from the back stack) reloads the albums from scratch.
+        this.albums.clear();
+        this.albumNames.clear();
         new PhotoFragment$LoadImageTask(this).execute();
         this.setupRecycler();
     }
