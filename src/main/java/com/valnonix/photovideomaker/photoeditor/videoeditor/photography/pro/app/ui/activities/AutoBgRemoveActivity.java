@@ -281,6 +281,8 @@ public final class AutoBgRemoveActivity extends ManagerActivity {
 
             } catch (IOException mE) {
                 Log.d(NinePatchBitmapUtils.decode(""), new StringBuilder().insert(0, FilterConfig.decode((Object) "")).append(Log.getStackTraceString(mE)).toString());
+                out.close();
+                throw mE;
             }
 
         } catch (IOException mE) {
