@@ -39,7 +39,7 @@ public final class CameraClickListener implements AdsManager.InterstitialAdCallB
                 return;
             case R.id.gallery:
                 String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= 33) {
                     permissions = new String[]{Manifest.permission.READ_MEDIA_IMAGES};
                 }
                 Dexter.withContext(this.activity).withPermissions(permissions).withListener(new PermissionResultListener(this)).withErrorListener(new PermissionErrorListener(this)).onSameThread().check();
