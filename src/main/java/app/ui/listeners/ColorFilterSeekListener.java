@@ -34,7 +34,7 @@ public final class ColorFilterSeekListener implements OnSeekChangeListener {
             HSlFragment hSlFragment = fragment;
             hSlFragment.tempbitmap = hSlFragment.captureBitmap(hSlFragment.image_view_ratio);
         }
-        fragment.tempbitmap2 = CGENativeLibrary.filterImage_MultipleEffects(fragment.tempbitmap, str, fragment.seekbarIntensityHue.getProgressFloat() / ((float) 200));
+        fragment.tempbitmap2 = CGENativeLibrary.filterImage_MultipleEffects(fragment.tempbitmap, str, 1.0f);
         fragment.image_view_ratio.setImageBitmap(fragment.tempbitmap2);
     }
 }

@@ -63,7 +63,7 @@ public final class FilterSeekListener implements OnSeekChangeListener
 		if (fragment.tempbitmap == null)
 			fragment.tempbitmap = fragment.createTempBitmap(fragment.image_view_ratio);
 
-		fragment.tempbitmap2 = CGENativeLibrary.filterImage_MultipleEffects(fragment.tempbitmap, filterConfig, fragment.seekbarIntensityHue.getProgressFloat() / 200);
+		fragment.tempbitmap2 = CGENativeLibrary.filterImage_MultipleEffects(fragment.tempbitmap, filterConfig, 1.0f);
 		fragment.image_view_ratio.setImageBitmap(fragment.tempbitmap2);
 	}
 

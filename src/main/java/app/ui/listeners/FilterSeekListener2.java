@@ -35,7 +35,7 @@ public final class FilterSeekListener2 implements OnSeekChangeListener {
         if (this.hslFragment.tempbitmap == null) {
             this.hslFragment.tempbitmap = this.hslFragment.getBitmapFromView(this.hslFragment.image_view_ratio);
         }
-        this.hslFragment.tempbitmap2 = CGENativeLibrary.filterImage_MultipleEffects(this.hslFragment.tempbitmap, intensity, this.hslFragment.seekbarIntensityHue.getProgressFloat() / 200.0f);
+        this.hslFragment.tempbitmap2 = CGENativeLibrary.filterImage_MultipleEffects(this.hslFragment.tempbitmap, intensity, 1.0f);
         this.hslFragment.image_view_ratio.setImageBitmap(this.hslFragment.tempbitmap2);
     }
 
