@@ -40,9 +40,11 @@ public final class BitmapUtils {
         Paint paint = new Paint();
         paint.setColor(Color.WHITE);
 
-        canvas.drawBitmap(bitmap2, offsetXY[0], offsetXY[1], paint);
+        // The glow reaches past the photo on every side (its offsets are negative), so both are
+        // moved right and down by that reach and the glow fits in the padding.
+        canvas.drawBitmap(bitmap2, 0, 0, paint);
         bitmap2.recycle();
-        canvas.drawBitmap(src, 0, 0, null);
+        canvas.drawBitmap(src, -offsetXY[0], -offsetXY[1], null);
 
         return textBitmap;
     }
@@ -188,10 +190,12 @@ public final class BitmapUtils {
 
     public static ColorMatrixColorFilter applyContrast(float pv) {
         float contrast = pv;
+        // Stretches the colours around mid-grey and leaves alpha as it is.
+        float offset = (1 - contrast) * 128;
         ColorMatrix colorMatrix = new ColorMatrix();
         colorMatrix
-                .set(new float[]{contrast, 0, 0, 0, 0, 0, contrast, 0, 0, 0, 0, 0, contrast, 0, 0,
-                        0, 0, 0, contrast, 0});
+                .set(new float[]{contrast, 0, 0, 0, offset, 0, contrast, 0, 0, offset, 0, 0, contrast, 0, offset,
+                        0, 0, 0, 1, 0});
 
         ColorMatrix colorMatrix1 = new ColorMatrix();
         colorMatrix1.set(colorMatrix);
