@@ -26,6 +26,9 @@ public final class SquareViewHolder
 
     @Override
     public void onClick(View view) {
+        if (this.getAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
         this.adapter.selectedSquareIndex = this.getAdapterPosition();
         this.adapter.backgroundInstaListener.onSquareSelected(this.adapter.selectedSquareIndex, this.adapter.squareViews.get(this.adapter.selectedSquareIndex));
         this.adapter.notifyDataSetChanged();

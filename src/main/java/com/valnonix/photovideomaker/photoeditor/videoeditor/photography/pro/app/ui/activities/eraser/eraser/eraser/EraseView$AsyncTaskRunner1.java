@@ -139,7 +139,8 @@ public final class EraseView$AsyncTaskRunner1 extends AsyncTask<Void, Void, Bitm
             this.editor.curIndx++;
             trimHistory();
         } else if (this.editor.curIndx == this.editor.modeIndx.size() - 1) {
-            this.editor.vectorPoints.add(this.editor.curIndx, new Vector(this.activity));
+            // A fill right after another fill joins that step, so one undo takes both back.
+            this.editor.vectorPoints.get(this.editor.curIndx).addAll(this.activity);
         }
         Log.i(FilePathUtil.decode(""), PreferenceUtils.decode("") + this.detector + FilePathUtil.decode("") + this.editor.curIndx + PreferenceUtils.decode("") + this.editor.changesIndx.size());
         return null;
