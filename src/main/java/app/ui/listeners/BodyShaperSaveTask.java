@@ -39,6 +39,8 @@ public final class BodyShaperSaveTask implements Runnable {
                     + activity.getString(R.string.i_body));
 
             if (!dir.exists() && !dir.mkdirs()) {
+                // Nothing was saved, so closing the dialog opens no preview.
+                progressDialog.setOnDismissListener(null);
                 progressDialog.dismiss();
                 Toast.makeText(activity.getApplicationContext(), MathUtils.decodeXorString(""), Toast.LENGTH_LONG).show();
                 return;
@@ -82,6 +84,7 @@ public final class BodyShaperSaveTask implements Runnable {
                         Uri.fromFile(outFile)));
             } catch (Exception e) {
                 e.printStackTrace();
+                progressDialog.setOnDismissListener(null);
             } finally {
                 if (outputStream != null) {
                     try {

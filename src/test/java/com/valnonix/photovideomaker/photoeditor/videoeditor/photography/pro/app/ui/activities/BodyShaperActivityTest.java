@@ -3,16 +3,20 @@ package com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app
 import static com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.EffectScreens.drag;
 import static com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.EffectScreens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
+import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.R;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.ui.activities.bodyshaper.StartPointSeekBar;
 import com.valnonix.photovideomaker.photoeditor.videoeditor.photography.pro.app.utils.ConstantUtils;
 
@@ -23,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -143,5 +148,21 @@ public class BodyShaperActivityTest {
         File saved = new File(preview.getStringExtra(ConstantUtils.KEY_PREVIEW_PATH));
         assertTrue(saved.length() > 0);
         assertTrue(saved.getPath().contains("Body"));
+    }
+
+    @Test
+    public void aPhotoThatCannotBeWrittenOpensNoPreview() throws Exception {
+        BodyShaperActivity activity = open();
+        // A file where the app's picture folder goes: the save cannot make its folder.
+        File blocker = new File(Environment.getExternalStorageDirectory(), activity.getString(R.string.directory2)
+                + File.separator + activity.getString(com.bytedance.R.string.app_name));
+        blocker.getParentFile().mkdirs();
+        assertTrue(blocker.createNewFile());
+
+        activity.binding.imageViewSaveFinal.performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress.isShowing());
+        waitFor(0, () -> !progress.isShowing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
