@@ -35,8 +35,8 @@ public final class TouchTransformListener extends ScaleGestureDetector.SimpleOnS
         // Pivot is the focus where the gesture began, not the current focus.
         transform.pivotX = prevFocusX;
         transform.pivotY = prevFocusY;
-        transform.minScale = touchListener.minimumScale;
-        transform.maxScale = touchListener.maximumScale;
+        transform.minimumScale = touchListener.minimumScale;
+        transform.maximumScale = touchListener.maximumScale;
         touchListener.onTransform(view, transform);
         return false;
     }

@@ -138,7 +138,7 @@ public final class CollageActivity$CollageView extends View {
         paint3.setColor(-1);
         // Cells are laid out for the activity's image count after the detectors and initialize()
         // have run.
-        setupCells(activity.loadImages.length, width, height);
+        buildCollage(activity.loadImages.length, width, height);
         strokePaint.setColor(ContextCompat.getColor(activity, R.color.black));
     }
 }

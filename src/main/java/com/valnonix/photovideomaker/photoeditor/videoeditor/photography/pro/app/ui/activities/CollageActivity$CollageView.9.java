@@ -53,7 +53,7 @@ public final class CollageActivity$CollageView extends View {
                     Bitmap maskBitmap = null;
                     if (maskIndex >= 0) {
                         if (maskBitmaps == null) {
-                            maskBitmaps = new Bitmap[maskIds.length];
+                            maskBitmaps = new Bitmap[maskResIds.length];
                         }
                         if (maskBitmaps[maskIndex] == null) {
                             maskBitmaps[maskIndex] = loadAlphaMask(maskId);

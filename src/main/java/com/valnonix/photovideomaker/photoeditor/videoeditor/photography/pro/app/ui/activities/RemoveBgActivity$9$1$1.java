@@ -10,6 +10,6 @@ public final class RemoveBgActivity$9$1$1 implements Runnable {
     @Override
     public void run() {
         // Unlike the seek bars there is no null check, so dv must exist here.
-        this.parent.progressDialog.activity.dv.refresh();
+        this.parent.parentCallback.activity.dv.redo();
     }
 }
